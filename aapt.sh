@@ -3,6 +3,7 @@
 set -e
 t=${1:-target}
 mkdir -p $t/gen $t/classes $t/test-classes/com/android/tools
+t=$(cd $t && pwd)
 res="-S src/main/res"; pk=""
 for f in $t/aars/*.aar; do
   d=${f%.aar}; rm -rf $d; mkdir -p $d; unzip -qo $f -d $d
@@ -16,4 +17,4 @@ assets=""; [ -d src/main/assets ] && assets="-A src/main/assets"
 aapt package -f -m --auto-add-overlay --extra-packages ${pk#:} -J $t/gen -M src/main/AndroidManifest.xml $res $assets \
   -I /usr/share/android-framework-res/framework-res.apk -F $t/resources.ap_
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.fenvelia.callshow\n' \
-  $PWD/$t/resources.ap_ $PWD/src/main/AndroidManifest.xml > $t/test-classes/com/android/tools/test_config.properties
+  $t/resources.ap_ $PWD/src/main/AndroidManifest.xml > $t/test-classes/com/android/tools/test_config.properties

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenvelia.callshow.R;
 import com.fenvelia.callshow.databinding.ActivityAboutBinding;
@@ -15,6 +16,7 @@ import me.zhenhui.mvvm.base.BaseActivity;
 import me.zhenhui.mvvm.base.BaseViewModel;
 import me.zhenhui.mvvm.utils.ToastUtils;
 
+@Route(path = "/callshow/about")
 public class AboutActivity extends BaseActivity<ActivityAboutBinding, BaseViewModel> {
 
     /**

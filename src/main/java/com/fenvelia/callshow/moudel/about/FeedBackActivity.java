@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvelia.callshow.R;
 import com.fenvelia.callshow.databinding.ActivityFeedBackBinding;
 
@@ -11,6 +12,7 @@ import me.zhenhui.mvvm.base.BaseActivity;
 import me.zhenhui.mvvm.base.BaseViewModel;
 import me.zhenhui.mvvm.utils.ToastUtils;
 
+@Route(path = "/callshow/feedback")
 public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, BaseViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.maiya.call.phone.utils.MobileNumberUtils;
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Incoming-call screen. It registers itself with EventBus, so it also receives the
  * CallShowEventBus events it posts itself.
  */
+@Route(path = "/callshow/phonecallshow")
 public class CallShowActivity extends BaseActivity<ActivityCallShowBinding, BaseViewModel> {
 
     private String phoneNumber = "未知手机号";

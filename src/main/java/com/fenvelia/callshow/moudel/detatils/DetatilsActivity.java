@@ -3,6 +3,7 @@ package com.fenvelia.callshow.moudel.detatils;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.fenvelia.callshow.R;
 import com.fenvelia.callshow.databinding.ActivityDetatilsBinding;
@@ -16,6 +17,7 @@ import me.zhenhui.mvvm.base.BaseViewModel;
  * Full-screen host for DetatilsFragment, which pages through the video list passed in by the
  * caller.
  */
+@Route(path = "/callshow/xiangqing")
 public class DetatilsActivity extends BaseActivity<ActivityDetatilsBinding, BaseViewModel> {
 
 

@@ -3,11 +3,13 @@ package com.fenvelia.callshow.moudel.help;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvelia.callshow.R;
 import com.fenvelia.callshow.databinding.ActivityHelpBinding;
 
 import me.zhenhui.mvvm.base.BaseActivity;
 
+@Route(path = "/callshow/help")
 public class HelpActivity extends BaseActivity<ActivityHelpBinding, HelpViewModel> {
 
 

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.just.agentweb.AgentWeb;
 import com.fenvelia.callshow.R;
 import com.fenvelia.callshow.databinding.ActivityWebBinding;
@@ -13,6 +14,7 @@ import com.fenvelia.callshow.databinding.ActivityWebBinding;
 import me.zhenhui.mvvm.base.BaseActivity;
 import me.zhenhui.mvvm.base.BaseViewModel;
 
+@Route(path = "/callshow/web")
 public class WebActivity extends BaseActivity<ActivityWebBinding, BaseViewModel> {
     private AgentWeb mAgentWeb;
 

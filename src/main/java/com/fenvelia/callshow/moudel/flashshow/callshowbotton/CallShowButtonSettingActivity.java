@@ -3,6 +3,7 @@ package com.fenvelia.callshow.moudel.flashshow.callshowbotton;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvelia.callshow.R;
 import com.fenvelia.callshow.databinding.ActivityCallShowButtonSettingBinding;
 
@@ -12,6 +13,7 @@ import me.zhenhui.mvvm.base.BaseActivity;
  * Screen for picking the incoming-call button style; the list and the saved choice live in the
  * view model.
  */
+@Route(path = "/callshow/callshowbuttonsetting")
 public class CallShowButtonSettingActivity extends BaseActivity<ActivityCallShowButtonSettingBinding, CallShowButtonSettingViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

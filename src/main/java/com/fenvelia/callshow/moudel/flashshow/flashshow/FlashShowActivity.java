@@ -6,6 +6,7 @@ import android.widget.SeekBar;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvelia.callshow.R;
 import com.fenvelia.callshow.databinding.ActivityFlashshowBinding;
 import com.fenvelia.callshow.databinding.WindowLayoutFlashshowBinding;
@@ -21,6 +22,7 @@ import me.zhenhui.mvvm.utils.ToastUtils;
 /**
  * Flash-border setup screen; the preview runs in a floating window that can outlive this activity.
  */
+@Route(path = "/callshow/flashshow")
 public class FlashShowActivity extends BaseActivity<ActivityFlashshowBinding, FlashShowViewModel> {
     private WindowLayoutFlashshowBinding windowbinding;
     public static final String FLASH_ISSETTING = "FLASH_ISSETTING";

@@ -3,6 +3,7 @@ package com.fenvelia.callshow.moudel.flashshow.notificationflash;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.maiya.call.phone.manager.CallerShowPermissionManager;
 import com.fenvelia.callshow.R;
 import com.fenvelia.callshow.databinding.ActivityNotificationFlashBinding;
@@ -17,6 +18,7 @@ import me.zhenhui.mvvm.utils.ToastUtils;
 /**
  * 通知闪光
  */
+@Route(path = "/callshow/notificationflash")
 public class NotificationFlashActivity extends BaseActivity<ActivityNotificationFlashBinding, BaseViewModel> {
 
 

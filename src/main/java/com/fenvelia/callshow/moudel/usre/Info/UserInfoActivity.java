@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
@@ -33,6 +34,7 @@ import me.zhenhui.mvvm.utils.ToastUtils;
 /**
  * Shows the stored user profile and lets the user change nickname and avatar.
  */
+@Route(path = "/callshow/userinfo")
 public class UserInfoActivity extends BaseActivity<ActivityUserBinding, UserInfoViewModel> {
     private UserEntity userEntity;
     UpdataNameDialog updataNameDialog = null;

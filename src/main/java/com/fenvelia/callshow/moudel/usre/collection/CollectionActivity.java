@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.fenvelia.callshow.R;
 import com.fenvelia.callshow.databinding.ActivityCollectionBinding;
@@ -12,6 +13,7 @@ import com.fenvelia.callshow.moudel.usre.adapter.CollectionViewPageAdapter;
 import me.zhenhui.mvvm.base.BaseActivity;
 import me.zhenhui.mvvm.base.BaseViewModel;
 
+@Route(path = "/callshow/collection")
 public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, BaseViewModel> {
     private TextView textView;
 

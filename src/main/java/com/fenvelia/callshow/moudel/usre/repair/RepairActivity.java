@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.maiya.call.phone.manager.CallerShowPermissionManager;
 import com.fenvelia.callshow.R;
@@ -38,6 +39,7 @@ import me.zhenhui.mvvm.utils.ToastUtils;
  * Repair screen: lists missing permissions and drives the step-by-step auto-opening loaded from
  * step10.json through the accessibility service.
  */
+@Route(path = "/callshow/repait")
 public class RepairActivity extends BaseActivity<ActivityRepairBinding, RepairViewModel> implements ASMListener {
     private List<ASBase> asBases;
 

@@ -1,0 +1,80 @@
+package com.fenvelia.callshow.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.fenvelia.callshow.R;
+
+/**
+ * Binding for fragment_recommend, used by RecommendFragment and DetatilsFragment: the vertical
+ * pager of the feed.
+ */
+public abstract class FragmentRecommendBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager2 viewpager;
+
+  protected FragmentRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 viewpager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewpager = viewpager;
+  }
+
+  @NonNull
+  public static FragmentRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   *
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_recommend, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRecommendBinding>inflateInternal(inflater, R.layout.fragment_recommend, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRecommendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   *
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_recommend, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentRecommendBinding>inflateInternal(inflater, R.layout.fragment_recommend, null, false, component);
+  }
+
+  public static FragmentRecommendBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   *
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentRecommendBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentRecommendBinding)bind(component, view, R.layout.fragment_recommend);
+  }
+}

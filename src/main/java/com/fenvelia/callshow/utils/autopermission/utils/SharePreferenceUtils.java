@@ -1,0 +1,29 @@
+package com.fenvelia.callshow.utils.autopermission.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The auto-permission flow's own preferences file.
+ */
+public class SharePreferenceUtils {
+    private static final String FILE_NAME = "autopermission";
+
+    public static void put(Context context, String key, Object object) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit();
+        if (object instanceof String) {
+            editor.putString(key, (String) object);
+        } else if (object instanceof Integer) {
+            editor.putInt(key, (Integer) object);
+        } else if (object instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) object);
+        } else if (object instanceof Float) {
+            editor.putFloat(key, (Float) object);
+        } else if (object instanceof Long) {
+            editor.putLong(key, (Long) object);
+        } else {
+            editor.putString(key, String.valueOf(object));
+        }
+        editor.apply();
+    }
+}
