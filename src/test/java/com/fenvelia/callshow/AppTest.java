@@ -26,8 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What every job test shares: the API server stand-in on a free port of this machine with the
- * app pointed at it, the app's cached singletons cleared, a device id, and a media player that
- * knows the served files.
+ * app pointed at it, the app's cached singletons cleared, a device id, a media player that knows
+ * the served files, and ARouter on this test's Application.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -47,6 +47,10 @@ public abstract class AppTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "test-device");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // ARouter initialises once per JVM and keeps the first test's Application for navigation().
+        Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        router.setAccessible(true);
+        router.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** The user grants every permission the app asks for, as the system's dialog would record it. */

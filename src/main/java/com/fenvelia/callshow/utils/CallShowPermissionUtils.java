@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * The runtime permission groups each feature passes to AndPermission. Special permissions
  * (overlay, usage access, system settings, notification access) are not runtime permissions; they
  * are checked by CallerShowPermissionManager. Every permission named here must be declared in the
- * manifest, or AndPermission refuses the request.
+ * manifest, or AndPermission refuses the request; it refuses an empty group too.
  */
 public class CallShowPermissionUtils {
 
@@ -40,19 +40,28 @@ public class CallShowPermissionUtils {
     };
 
     /**
-     * 微信/QQ背景：视频存在应用缓存，前台应用由使用情况访问权限判断，悬浮窗另行检查，无需运行时权限
+     * 微信/QQ背景：下载视频用存储；前台应用由使用情况访问权限判断，悬浮窗另行检查
      */
-    public static final String[] SET_WECHAR_PERMISSIONSGROUP = new String[]{};
+    public static final String[] SET_WECHAR_PERMISSIONSGROUP = new String[]{
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+    };
 
     /**
-     * 锁屏视频：视频存在应用缓存，锁屏广播动态注册，无需运行时权限
+     * 锁屏视频：下载视频用存储；锁屏广播动态注册
      */
-    public static final String[] SET_LOCKWINDOW_PERMISSIONSGROUP = new String[]{};
+    public static final String[] SET_LOCKWINDOW_PERMISSIONSGROUP = new String[]{
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+    };
 
     /**
-     * 动态壁纸：视频存在应用缓存，壁纸由系统设置页确认，无需运行时权限
+     * 动态壁纸：下载视频用存储；壁纸由系统设置页确认
      */
-    public static final String[] SETVIDEOBG_PERMISSIONSGROUP = new String[]{};
+    public static final String[] SETVIDEOBG_PERMISSIONSGROUP = new String[]{
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+    };
 
     /**
      * 闪光提醒：闪光灯用相机，来电闪光用来电状态

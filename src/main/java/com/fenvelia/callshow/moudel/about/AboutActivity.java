@@ -47,10 +47,10 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, BaseViewMo
         // Both document rows open the shared web route and differ only in the "url" extra passed
         // to it.
         binding.llYsxy.setOnClickListener(view -> {
-            ARouter.getInstance().build("/callshow/web").withString("url", "http://docs.example/article?id=71").navigation(AboutActivity.this);
+            ARouter.getInstance().build("/callshow/web").withString("url", "http://art.example/article?id=71").navigation(AboutActivity.this);
         });
         binding.llYhys.setOnClickListener(view -> {
-            ARouter.getInstance().build("/callshow/web").withString("url", "http://docs.example/article?id=70").navigation(AboutActivity.this);
+            ARouter.getInstance().build("/callshow/web").withString("url", "http://art.example/article?id=70").navigation(AboutActivity.this);
         });
         // No extras are passed to the feedback route.
         binding.llYjfk.setOnClickListener(view -> {

@@ -116,6 +116,11 @@ public class DetatilsFragment extends BaseFragment<FragmentRecommendBinding, Rec
             // No smooth scroll, so the jump lands straight on the chosen page.
             binding.viewpager.setCurrentItem(mCurPos,false);
             pageNum = pageNum-1;
+            // onPageSelected skips the opening page, so a page opened near the end fetches here.
+            if (mCurPos >= mVideoEntityList.size() - 5) {
+                pageNum++;
+                addData();
+            }
         }
     }
 

@@ -176,6 +176,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, Re
                     holder.iv_tiktoklikeno.setVisibility(View.VISIBLE);
                     holder.iv_tiktoklike.setVisibility(View.GONE);
                     VideoDatabase.setCollect(true,mTiktok3Adapter.getmVideoEntityBeans().get(position),0);
+                    EventBus.getDefault().post(new CollectionEventBus(mTiktok3Adapter.getmVideoEntityBeans().get(position).id,true,1));
                 });
                 holder.ll_setluckbg.setOnClickListener(view -> viewModel.checkLockWindow(getActivity(),mTiktok3Adapter.getmVideoEntityBeans().get(position)));
                 holder.llck_setbg.setOnClickListener(view -> viewModel.checkVideoBg(RecommendFragment.this,mTiktok3Adapter.getmVideoEntityBeans().get(position)));
