@@ -1,11 +1,6 @@
 package com.fenvelia.callshow.callshow;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.CallLog;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.fenvelia.callshow.AppTest;
 import com.fenvelia.callshow.R;
 import com.fenvelia.callshow.moudel.callshow.CallShowActivity;
@@ -28,6 +22,7 @@ import com.fenvelia.callshow.moudel.home.tabs.callshow.CallShowFragment;
 import com.fenvelia.callshow.moudel.home.tabs.callshow.recommend.RecommendFragment;
 import com.fenvelia.callshow.moudel.previewcallshow.PreviewCallshowActivity;
 import com.fenvelia.callshow.receiver.PhoneStateReceiver;
+import com.fenvelia.callshow.recommend.RecommendTest;
 import com.fenvelia.callshow.views.videoview.Tiktok3Adapter;
 
 import org.junit.Before;
@@ -48,7 +43,6 @@ import me.zhenhui.mvvm.utils.SPUtils;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,36 +71,21 @@ public class CallShowTest extends AppTest {
         }
     }
 
-    /** The phone's call log (empty): AndPermission reads it to confirm READ_CALL_LOG is granted. */
-    public static class CallLogProvider extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return new MatrixCursor(projection); }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
     private HomeActivity home;
 
     @Before
     public void setUpPhone() throws Exception {
         CallTelecom.answered = CallTelecom.ended = 0;
         PhoneStateReceiver.setIshow(false);
-        pointARouterAtThisApp();
         grantAllPermissions();
-        Robolectric.buildContentProvider(CallLogProvider.class).create(CallLog.AUTHORITY);
+        Robolectric.setupContentProvider(RecommendTest.CallLogProvider.class, CallLog.AUTHORITY);
         ShadowSettings.setCanDrawOverlays(true);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
     @Test
-    public void incomingCallShowsTheCallShowAndItsButtonsActOnTheCall() throws Exception {
-        Tiktok3Adapter.ViewHolder page = feedPage();
-        String videoId = page.tv_videoid.getText().toString();
-        page.tv_swldx.performClick();
-        File video = new File(home.getCacheDir(), videoId + ".mp4");
-        waitFor(() -> video.getPath().equals(SPUtils.getInstance().getString("callshowbg_url")));
+    public void incomingCallShowsTheCallShowAndItsButtonsActOnTheCall() {
+        File video = setCallShow();
         assertTrue(video.length() > 0);
 
         CallShowActivity screen = ring("13812345678");
@@ -147,8 +126,8 @@ public class CallShowTest extends AppTest {
 
     /** An unknown number shows as given with no place; a ring without a number shows nothing. */
     @Test
-    public void unknownNumberHasNoPlaceAndNoNumberNoScreen() throws Exception {
-        registerReceiverAsSetCallShowDoes();
+    public void unknownNumberHasNoPlaceAndNoNumberNoScreen() {
+        setCallShow();
         CallShowActivity screen = ring("95588");
         assertEquals("95588", text(screen, R.id.tv_phone));
         assertEquals("", text(screen, R.id.tv_city));
@@ -159,11 +138,13 @@ public class CallShowTest extends AppTest {
         assertNull(started(CallShowActivity.class));
     }
 
-    /** What set call show leaves behind when the video is already cached (J6's own test covers its download). */
-    private void registerReceiverAsSetCallShowDoes() throws Exception {
+    /** "Set call show" on the feed's first video (J6): downloads it and registers the phone-state receiver. */
+    private File setCallShow() {
         Tiktok3Adapter.ViewHolder page = feedPage();
+        File video = new File(home.getCacheDir(), page.tv_videoid.getText() + ".mp4");
         page.tv_swldx.performClick();
-        waitFor(() -> !SPUtils.getInstance().getString("callshowbg_url").isEmpty());
+        waitFor(() -> video.getPath().equals(SPUtils.getInstance().getString("callshowbg_url")));
+        return video;
     }
 
     /** The phone rings: the phone-state broadcast, then the receiver's one-second delay; returns the opened screen. */
@@ -202,18 +183,6 @@ public class CallShowTest extends AppTest {
             if (cls.isInstance(f)) return cls.cast(f);
         }
         return null;
-    }
-
-    /**
-     * ARouter is initialised once per JVM: it keeps the first test's Application and starts
-     * activities through it, out of sight of later tests. (Belongs in AppTest.)
-     */
-    public static void pointARouterAtThisApp() throws ReflectiveOperationException {
-        for (Class<?> cls : new Class<?>[]{Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter.class}) {
-            Field context = cls.getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        }
     }
 
     /** The next activity started of this class (ARouter's navigation records it), or null. */
