@@ -46,6 +46,10 @@ public abstract class AppTest {
         dao.set(null, null);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "test-device");
+        // No notification listener enabled: androidx NotificationManagerCompat caches the last
+        // listener list in statics and, while the setting is unset, returns an earlier test's list.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                "enabled_notification_listeners", "");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         // ARouter initialises once per JVM and keeps the first test's Application for navigation().
         Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
