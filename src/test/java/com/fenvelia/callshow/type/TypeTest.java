@@ -64,7 +64,10 @@ public class TypeTest extends AreaBase {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A category's last page: the empty page after it ends the paging and the footer says so. */
+    /**
+     * A category's last page: the empty page after it ends the paging and the footer says so;
+     * another category then pages again.
+     */
     @Test
     public void lastPageOfCategoryEndsPaging() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -83,5 +86,10 @@ public class TypeTest extends AreaBase {
         refresh.autoLoadMore();
         waitForClock(() -> texts(refresh).contains(nothing));
         assertEquals(12, videos.getAdapter().getItemCount());
+
+        row(chips, "热门").performClick();
+        waitForClock(() -> videos.getAdapter().getItemCount() == 10 && !texts(refresh).contains(nothing));
+        refresh.autoLoadMore();
+        waitForClock(() -> videos.getAdapter().getItemCount() == 20);
     }
 }

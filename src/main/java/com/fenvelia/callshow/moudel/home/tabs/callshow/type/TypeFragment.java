@@ -80,6 +80,7 @@ public class TypeFragment extends BaseFragment<FragmentTypeBinding, TypeViewMode
             @Override
             public void finishRefresh() {
                 binding.smartrefreshlayout.finishRefresh();
+                binding.smartrefreshlayout.setNoMoreData(false);
             }
         });
         binding.smartrefreshlayout.setOnRefreshListener((RefreshLayout refreshlayout) -> {
