@@ -160,7 +160,10 @@ public class RecommendTest extends AppTest {
                 change.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
     }
 
-    /** J10: WeChat background downloads the video; the monitor opens the overlay when WeChat comes to the front. */
+    /**
+     * J10: WeChat background downloads the video; the monitor opens the overlay when WeChat comes to
+     * the front, a translucent window playing that video.
+     */
     @Test
     public void wechatBackgroundOpensOverWechat() throws Exception {
         grantAllPermissions();
@@ -175,8 +178,12 @@ public class RecommendTest extends AppTest {
         shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(MonitorAppService.WECHAT_PACKAGE,
                 System.currentTimeMillis() - 10, UsageEvents.Event.MOVE_TO_FOREGROUND);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        nextStarted(i -> i.getComponent() != null
+        Intent overlay = nextStarted(i -> i.getComponent() != null
                 && i.getComponent().getClassName().equals(WecharQQbgActivity.class.getName()));
+        WecharQQbgActivity bg = Robolectric.buildActivity(WecharQQbgActivity.class, overlay).setup().get();
+        assertTrue(bg.obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent}).getBoolean(0, false));
+        ViewGroup root = (ViewGroup) ((ViewGroup) bg.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("file://" + path, url((VideoView) root.getChildAt(0)));
     }
 
     /** Without the overlay or usage access the buttons open that permission's settings and download nothing. */
