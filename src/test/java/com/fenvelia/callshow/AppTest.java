@@ -8,6 +8,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.fenvelia.callshow.app.AppViewModelFactory;
 import com.fenvelia.callshow.data.DemoRepository;
 import com.fenvelia.callshow.data.source.http.HttpDataSourceImpl;
+import com.fenvelia.callshow.moudel.home.tabs.callshow.recommend.RecommendViewModel;
 import com.fenvelia.callshow.utils.dao.DataBaseManage;
 import com.fenvelia.callshow.utils.http.RetrofitClient;
 
@@ -55,6 +56,12 @@ public abstract class AppTest {
         Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         router.setAccessible(true);
         router.set(null, RuntimeEnvironment.getApplication());
+        // RecommendViewModel keeps the receivers it registered on an earlier test's Application.
+        for (String name : new String[]{"phoneStateReceiver", "lockWindowReceiver"}) {
+            Field receiver = RecommendViewModel.class.getDeclaredField(name);
+            receiver.setAccessible(true);
+            receiver.set(null, null);
+        }
     }
 
     /** The user grants every permission the app asks for, as the system's dialog would record it. */

@@ -181,6 +181,9 @@ public class CallShowTest extends AppTest {
     private <T extends Fragment> T fragment(Class<T> cls) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) return cls.cast(f);
+            for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                if (cls.isInstance(page)) return cls.cast(page);
+            }
         }
         return null;
     }

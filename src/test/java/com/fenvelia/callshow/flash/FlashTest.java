@@ -41,6 +41,7 @@ import me.zhenhui.mvvm.utils.SPUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,8 @@ public class FlashTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         FlowLightView light = flowLight();
         assertTrue(light.isAttachedToWindow());
+        // The window outlives the screen, so its view holds the application, not the activity.
+        assertSame(RuntimeEnvironment.getApplication(), light.getContext());
         assertTrue(SPUtils.getInstance().getBoolean(FlashShowActivity.FLASH_ISSHOW, false));
 
         tab.getView().findViewById(R.id.ll_sgx).performClick();

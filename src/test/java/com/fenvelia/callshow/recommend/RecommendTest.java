@@ -43,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +52,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Predicate;
 
+import callshowserver.CallShowServer;
 import me.zhenhui.mvvm.utils.SPUtils;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -81,6 +83,13 @@ public class RecommendTest extends AppTest {
     @Test
     public void feedPagesPlaysAndCollects() {
         openFeed();
+        int[] inserted = new int[1];
+        feed.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
         assertEquals("101", page(0).tv_videoid.getText().toString());
         // Like: saved, its mark shown, and the 分类 list marks the same video; a second tap uncollects.
         page(0).ll_like.performClick();
@@ -108,6 +117,24 @@ public class RecommendTest extends AppTest {
             waitFor(() -> playing(page));
         }
         assertEquals(20, feed.getAdapter().getItemCount());
+        assertEquals(10, inserted[0]);
+        assertEquals("116", page(10).tv_videoid.getText().toString());
+    }
+
+    /** A next page whose request fails is asked for again when the user swipes on. */
+    @Test
+    public void failedNextPageIsAskedForAgain() throws Exception {
+        openFeed();
+        CallShowServer.stop();
+        for (int p = 1; p <= 5; p++) {
+            feed.setCurrentItem(p, false);
+        }
+        settle();
+        CallShowServer.start(port);
+        assertEquals(10, feed.getAdapter().getItemCount());
+        feed.setCurrentItem(6, false);
+        waitFor(() -> feed.getAdapter().getItemCount() == 20);
+        feed.setCurrentItem(10, false);
         assertEquals("116", page(10).tv_videoid.getText().toString());
     }
 
@@ -121,8 +148,12 @@ public class RecommendTest extends AppTest {
         String path = cached(101);
         waitFor(() -> path.equals(SPUtils.getInstance().getString("callshowbg_url")));
         assertTrue(new File(path).length() > 0);
-        assertTrue(registered(PhoneStateReceiver.class, "android.intent.action.PHONE_STATE"));
+        assertEquals(1, registered(PhoneStateReceiver.class, "android.intent.action.PHONE_STATE"));
         assertEquals("来电秀设置成功", ShadowToast.getTextOfLatestToast());
+        // Set again (the cached file): still one receiver, on the application.
+        page(0).tv_swldx.performClick();
+        settle();
+        assertEquals(1, registered(PhoneStateReceiver.class, "android.intent.action.PHONE_STATE"));
     }
 
     /** J8: set lock screen stores the video; the screen turning off opens it with the clock. */
@@ -135,7 +166,9 @@ public class RecommendTest extends AppTest {
         String path = cached(101);
         waitFor(() -> path.equals(SPUtils.getInstance().getString("lockwindow_url")));
         assertTrue(new File(path).length() > 0);
-        assertTrue(registered(LockWindowBroadcastReceiver.class, Intent.ACTION_SCREEN_OFF));
+        page(0).ll_setluckbg.performClick();
+        settle();
+        assertEquals(1, registered(LockWindowBroadcastReceiver.class, Intent.ACTION_SCREEN_OFF));
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
         Intent lock = nextStarted(i -> i.getComponent() != null
@@ -215,9 +248,10 @@ public class RecommendTest extends AppTest {
                 .setVideoUrl("http://127.0.0.1:" + port + "/media/video/none.mp4");
         page(0).tv_swldx.performClick();
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载出错"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(new File(cached(101)).exists());
         assertEquals("", SPUtils.getInstance().getString("callshowbg_url"));
-        assertFalse(registered(PhoneStateReceiver.class, "android.intent.action.PHONE_STATE"));
+        assertEquals(0, registered(PhoneStateReceiver.class, "android.intent.action.PHONE_STATE"));
     }
 
     /**
@@ -278,9 +312,9 @@ public class RecommendTest extends AppTest {
         return app.getCacheDir().getPath() + "/" + id + ".mp4";
     }
 
-    private boolean registered(Class<?> receiver, String action) {
+    private long registered(Class<?> receiver, String action) {
         return shadowOf(app).getRegisteredReceivers().stream()
-                .anyMatch(w -> receiver.isInstance(w.broadcastReceiver) && w.intentFilter.hasAction(action));
+                .filter(w -> receiver.isInstance(w.broadcastReceiver) && w.intentFilter.hasAction(action)).count();
     }
 
     private Intent nextStarted(Predicate<Intent> wanted) {

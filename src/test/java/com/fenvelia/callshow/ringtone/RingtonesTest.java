@@ -59,7 +59,8 @@ public class RingtonesTest extends AppTest {
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("0") != null);
         ViewPager callShowPager = home.getSupportFragmentManager().findFragmentByTag("0").getView().findViewById(R.id.viewPager);
         callShowPager.setCurrentItem(2);   // the 彩铃 page
-        RigingtonesFragment ringtones = (RigingtonesFragment) home.getSupportFragmentManager().getFragments().stream()
+        RigingtonesFragment ringtones = (RigingtonesFragment) home.getSupportFragmentManager().findFragmentByTag("0")
+                .getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RigingtonesFragment).findFirst().get();
         TabLayout tabs = ringtones.getView().findViewById(R.id.tabs);
         waitFor(() -> tabs.getTabCount() == 5);

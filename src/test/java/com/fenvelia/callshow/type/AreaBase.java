@@ -27,7 +27,9 @@ abstract class AreaBase extends AppTest {
     static TypeFragment typeFragment(HomeActivity home) {
         TypeFragment[] found = new TypeFragment[1];
         waitFor(() -> {
-            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            Fragment callShow = home.getSupportFragmentManager().findFragmentByTag("0");
+            if (callShow == null) return false;
+            for (Fragment f : callShow.getChildFragmentManager().getFragments()) {
                 if (f instanceof TypeFragment && f.getView() != null) found[0] = (TypeFragment) f;
             }
             return found[0] != null;

@@ -1,6 +1,7 @@
 package com.fenvelia.callshow.type;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import callshowserver.CallShowServer;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,5 +95,43 @@ public class TypeTest extends AreaBase {
         waitForClock(() -> videos.getAdapter().getItemCount() == 10 && !texts(refresh).contains(nothing));
         refresh.autoLoadMore();
         waitForClock(() -> videos.getAdapter().getItemCount() == 20);
+    }
+
+    /** A chip tapped while the chip before it still loads: only the last one's videos are listed. */
+    @Test
+    public void chipTappedWhileAnotherLoadsListsOnlyItsOwn() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TypeFragment type = typeFragment(home);
+        RecyclerView chips = type.getView().findViewById(R.id.ry_type);
+        RecyclerView videos = type.getView().findViewById(R.id.ry_videos);
+        waitFor(() -> videos.getChildCount() > 1);
+        row(chips, "动漫").performClick();
+        row(chips, "风景").performClick();
+        waitFor(() -> texts(videos).startsWith("林间溪流|"));
+        settle();
+        assertTrue(texts(videos).startsWith("林间溪流|"));
+        assertEquals(10, videos.getAdapter().getItemCount());
+    }
+
+    /**
+     * The page's view built again (as a pager or back stack does) while the server is down: the
+     * menu request fails and the loading animation stops.
+     */
+    @Test
+    public void rebuiltViewWithServerDownStopsLoading() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TypeFragment type = typeFragment(home);
+        RecyclerView videos = type.getView().findViewById(R.id.ry_videos);
+        waitFor(() -> videos.getChildCount() > 1);
+        CallShowServer.stop();
+        try {
+            type.getParentFragmentManager().beginTransaction().detach(type).commitNow();
+            type.getParentFragmentManager().beginTransaction().attach(type).commitNow();
+            View loading = type.getView().findViewById(R.id.la_aw);
+            waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("获取数据失败"));
+            assertEquals(View.GONE, loading.getVisibility());
+        } finally {
+            CallShowServer.start(port);
+        }
     }
 }

@@ -38,9 +38,10 @@ public class DetatilsActivity extends BaseActivity<ActivityDetatilsBinding, Base
 
             if(videoEntity != null){
                 // listVideoEntity is dereferenced in the fragment constructor, so a non-null
-                // "data" with a missing "list" fails there.
+                // "data" with a missing "list" fails there. Replacing drops the fragment that a
+                // recreated activity restores, so one pager shows.
                 DetatilsFragment detatilsFragment = new DetatilsFragment(listVideoEntity,pageNum,pageSize,categoryId,index);
-                getSupportFragmentManager().beginTransaction().add(R.id.fragement,detatilsFragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragement,detatilsFragment).commit();
             }
         }
 

@@ -71,12 +71,19 @@ public class DetatilsFragment extends BaseFragment<FragmentRecommendBinding, Rec
     private int categoryId;
 
     private static final String KEY_INDEX = "index";
+
+    /**
+     * Used when the system recreates the fragment; its host then puts a new one in its place.
+     */
+    public DetatilsFragment() {
+    }
+
     /**
      * The list is shared with the caller's entity, not copied, so later appends also land in that
-     * list. index becomes the starting page.
+     * list; with no list the fragment keeps its own. index becomes the starting page.
      */
     public DetatilsFragment(ListVideoEntity listVideoEntity,int pageNum ,int pageSize,int categoryId,int index) {
-        this.mVideoEntityList = listVideoEntity.getList();
+        if (listVideoEntity.getList() != null) this.mVideoEntityList = listVideoEntity.getList();
         this.pageNum = pageNum;
         this.pageSize = pageSize;
         this.categoryId = categoryId;
@@ -350,8 +357,8 @@ public class DetatilsFragment extends BaseFragment<FragmentRecommendBinding, Rec
                             return;
                         }
                         mVideoEntityList.addAll(listBaseResponse.getResult());
-                        // Refreshes the appended range so the pager sees the new items.
-                        mTiktok3Adapter.notifyItemRangeChanged(size, mVideoEntityList.size());
+                        // Tells the pager of the appended items.
+                        mTiktok3Adapter.notifyItemRangeInserted(size, listBaseResponse.getResult().size());
                     } else {
                         hasMoveData = false;
                     }
@@ -363,9 +370,9 @@ public class DetatilsFragment extends BaseFragment<FragmentRecommendBinding, Rec
 
             @Override
             public void onError(Throwable e) {
-                // After a failed request, isloading stays true, so onPageSelected makes no more
-                // requests.
-                isloading = true;
+                // The failed page is asked for again when the user next nears the end.
+                pageNum--;
+                isloading = false;
             }
 
             @Override

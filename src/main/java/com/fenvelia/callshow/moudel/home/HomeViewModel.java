@@ -31,7 +31,8 @@ public class HomeViewModel extends BaseViewModel<DemoRepository> {
         if (mData == null) {
             return;
         }
-        if (1 < mData.getNeedUpdateVersion() && mData.getForceUpdate() != 1) {
+        if (1 < mData.getNeedUpdateVersion()) {
+            isforce = mData.getForceUpdate() == 1;
             UpdateEntity updataentity = new UpdateEntity();
             updataentity.setHasUpdate(true);
             updataentity.setForce(isforce);//是否强制更新

@@ -57,8 +57,9 @@ public class Tiktok3Adapter extends RecyclerView.Adapter<Tiktok3Adapter.ViewHold
 
         VideoEntity videoEntityBean = mVideoEntityBeans.get(position);
         // Queues the video for preloading under its adapter position; onViewDetachedFromWindow
-        // removes it again by URL.
+        // removes it again by the URL kept here.
         PreloadManager.getInstance(context).addPreloadTask(videoEntityBean.getVideoUrl(), position);
+        holder.mUrl = videoEntityBean.getVideoUrl();
         Glide.with(context)
                 .load(videoEntityBean.getThumb())
                 .into(holder.mThumb);
@@ -89,11 +90,10 @@ public class Tiktok3Adapter extends RecyclerView.Adapter<Tiktok3Adapter.ViewHold
     @Override
     public void onViewDetachedFromWindow(ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // Finds the URL through the index saved at bind time, so this cancels the preload task
-        // that onBindViewHolder queued for this row.
-        VideoEntity videoEntityBean = mVideoEntityBeans.get(holder.mPosition);
+        // Uses the URL kept at bind time, so this cancels the preload task that onBindViewHolder
+        // queued for this row even if the list has changed since.
         PreloadManager.getInstance(holder.itemView.getContext())
-                .removePreloadTask(videoEntityBean.getVideoUrl());
+                .removePreloadTask(holder.mUrl);
     }
 
     @Override
@@ -107,6 +107,7 @@ public class Tiktok3Adapter extends RecyclerView.Adapter<Tiktok3Adapter.ViewHold
         public ImageView mThumb;
         public FrameLayout mPlayerContainer;
         public int mPosition;
+        public String mUrl;
         public TextView title;
         public ImageView iv_tiktoklike;
         public LinearLayout ll_like;

@@ -42,7 +42,7 @@ public class CallShowFragment extends BaseFragment<FragmentCallShowBinding, Base
     private void initTabLayout() {
         // The adapter runs in BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT mode, so only the visible page
         // is resumed by the pager itself.
-        viewPagerBindingAdapter=new ViewPagerBindingAdapter(getParentFragmentManager());
+        viewPagerBindingAdapter=new ViewPagerBindingAdapter(getChildFragmentManager());
         binding.viewPager.setAdapter(viewPagerBindingAdapter);
         binding.tabs.setViewPager(binding.viewPager, mTitlesArrays);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -119,7 +119,8 @@ public class FlasOfLightFragment extends BaseFragment<FragmentFlasOfLightBinding
     // Builds the window only once per tag; a second call just re-reads the existing view instead
     // of building a duplicate.
     if (FloatWindow.get("WINDOW_FLASH_FLGE") == null) {
-      windowbinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.window_layout_flashshow, null, false);
+      // Inflated with the application context too, so the window's view holds no activity.
+      windowbinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity().getApplicationContext()), R.layout.window_layout_flashshow, null, false);
       windowview = windowbinding.getRoot();
       flowLightView = (FlowLightView) windowbinding.jiondongview;
       // Style, width and speed come from saved settings and default to 0 when never set.

@@ -299,9 +299,8 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, Re
                             if(listBaseResponse.getResult()!=null){
                                 int size=mVideoEntityList.size();
                                 mVideoEntityList.addAll(listBaseResponse.getResult());
-                                // Refreshes the range starting at the old size; a null result adds
-                                // nothing.
-                                mTiktok3Adapter.notifyItemRangeChanged(size,mVideoEntityList.size());
+                                // Tells the pager of the appended items; a null result adds nothing.
+                                mTiktok3Adapter.notifyItemRangeInserted(size,listBaseResponse.getResult().size());
                             }
                         }else {
                             ToastUtils.showLong(listBaseResponse.getMessage());
@@ -311,9 +310,9 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, Re
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // After a failure isloading stays true, so scrolling triggers no further
-                        // load for this fragment.
-                        isloading=true;
+                        // The failed page is asked for again when the user next nears the end.
+                        pageNum--;
+                        isloading=false;
                     }
 
                     @Override

@@ -36,6 +36,11 @@ import okhttp3.ResponseBody;
  * the same id reuses the file instead of downloading it again.
  */
 public class RecommendViewModel extends BaseViewModel<DemoRepository> {
+    /**
+     * The receivers registered on the application, one of each for the app's life.
+     */
+    private static PhoneStateReceiver phoneStateReceiver;
+    private static LockWindowBroadcastReceiver lockWindowReceiver;
 
     public RecommendViewModel(Application application, DemoRepository model) {
         super(application, model);
@@ -70,7 +75,7 @@ public class RecommendViewModel extends BaseViewModel<DemoRepository> {
 
     /**
      * On a cache hit the file is used at once and no progress dialog is shown. A download shows
-     * the dialog in onStart and hides it only on success.
+     * the dialog in onStart and hides it when it ends.
      */
     private void todownloadCallShow(Activity context, VideoEntity videoEntity) {
         String destFileDir = context.getCacheDir().getPath();
@@ -82,9 +87,8 @@ public class RecommendViewModel extends BaseViewModel<DemoRepository> {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("android.intent.action.PHONE_STATE");
             intentFilter.addAction("android.intent.action.NEW_OUTGOING_CALL");
-            // A new PhoneStateReceiver is registered on every successful call and is never
-            // unregistered here. Repeated calls stack receivers on the Activity.
-            context.registerReceiver(new PhoneStateReceiver(), intentFilter);
+            // Registered once, on the application, so it outlives the Activity and does not stack.
+            if (phoneStateReceiver == null) context.getApplicationContext().registerReceiver(phoneStateReceiver = new PhoneStateReceiver(), intentFilter);
             ToastUtils.showShort("来电秀设置成功");
             dismissDialog();
             return;
@@ -110,14 +114,14 @@ public class RecommendViewModel extends BaseViewModel<DemoRepository> {
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("android.intent.action.PHONE_STATE");
                 intentFilter.addAction("android.intent.action.NEW_OUTGOING_CALL");
-                context.registerReceiver(new PhoneStateReceiver(), intentFilter);
+                if (phoneStateReceiver == null) context.getApplicationContext().registerReceiver(phoneStateReceiver = new PhoneStateReceiver(), intentFilter);
                 ToastUtils.showShort("来电秀设置成功");
                 dismissDialog();
             }
 
-            // The dialog shown in onStart is not dismissed on error here.
             @Override
             public void onError(Throwable e) {
+                dismissDialog();
                 ToastUtils.showShort("下载出错" + e.toString());
                 Log.e("setVideoBg", "onError:下载出错 " + e.toString());
             }
@@ -213,6 +217,7 @@ public class RecommendViewModel extends BaseViewModel<DemoRepository> {
 
             @Override
             public void onError(Throwable e) {
+                dismissDialog();
                 ToastUtils.showShort("下载出错" + e.toString());
                 Log.e("setVideoBg", "onError:下载出错 " + e.toString());
             }
@@ -264,9 +269,8 @@ public class RecommendViewModel extends BaseViewModel<DemoRepository> {
             intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
             intentFilter.addAction(Intent.ACTION_USER_PRESENT);
             // The screen on/off/user-present actions must be registered at runtime; a manifest
-            // entry would not receive them. Each call adds a new receiver that is never
-            // unregistered here.
-            context.registerReceiver(intentReceiver, intentFilter);
+            // entry would not receive them. One receiver is registered, on the application.
+            if (lockWindowReceiver == null) context.getApplicationContext().registerReceiver(lockWindowReceiver = intentReceiver, intentFilter);
             ToastUtils.showShort("锁屏壁纸设置成功");
             dismissDialog();
             return;
@@ -290,13 +294,14 @@ public class RecommendViewModel extends BaseViewModel<DemoRepository> {
                 intentFilter.addAction(Intent.ACTION_SCREEN_ON);
                 intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
                 intentFilter.addAction(Intent.ACTION_USER_PRESENT);
-                context.registerReceiver(intentReceiver, intentFilter);
+                if (lockWindowReceiver == null) context.getApplicationContext().registerReceiver(lockWindowReceiver = intentReceiver, intentFilter);
                 ToastUtils.showShort("锁屏壁纸设置成功");
                 dismissDialog();
             }
 
             @Override
             public void onError(Throwable e) {
+                dismissDialog();
                 ToastUtils.showShort("下载出错" + e.toString());
                 Log.e("setVideoBg", "onError:下载出错 " + e.toString());
             }
@@ -308,21 +313,22 @@ public class RecommendViewModel extends BaseViewModel<DemoRepository> {
     }
 
     /**
-     * Uses the fragment's context each time. If the fragment is detached, getContext() returns
-     * null before the callbacks run.
+     * Uses the fragment's context as it is when called, so the callbacks still have it if the
+     * fragment is detached meanwhile.
      */
     public void checkVideoBg(Fragment fragment, VideoEntity videoEntity) {
         Log.i("设置背景", "checkVideoBg: " + videoEntity.getVideoUrl());
-        AndPermission.with(fragment.getContext())
+        Context context = fragment.getContext();
+        AndPermission.with(context)
                 .runtime()
                 .permission(CallShowPermissionUtils.SETVIDEOBG_PERMISSIONSGROUP)
                 .onGranted(data -> {
                     Log.i("权限申请", "checkVideoBg: 全部tongyi#！");
-                    setVideoBg(fragment.getContext(), videoEntity);
+                    setVideoBg(context, videoEntity);
                 })
                 .onDenied(data -> {
                     // 用户否勾选了不再提示并且拒绝了权限，那么提示用户到设置中授权。
-                    if (AndPermission.hasAlwaysDeniedPermission(fragment.getContext(), data))
+                    if (AndPermission.hasAlwaysDeniedPermission(context, data))
                         CallShowPermissionUtils.toRepair();
                     else {
                         checkVideoBg(fragment, videoEntity);
@@ -357,6 +363,7 @@ public class RecommendViewModel extends BaseViewModel<DemoRepository> {
 
             @Override
             public void onError(Throwable e) {
+                dismissDialog();
                 ToastUtils.showShort("下载出错" + e.toString());
                 Log.e("setVideoBg", "onError:下载出错 " + e.toString());
             }

@@ -44,9 +44,11 @@ public class TypeFragment extends BaseFragment<FragmentTypeBinding, TypeViewMode
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Registration happens when the layout id is requested, and onDestroy undoes it, so each
-        // registration is paired with one unregister.
-        EventBus.getDefault().register(this);
+        // Registration happens when the layout id is requested, and onDestroy undoes it; it is
+        // guarded because the view can be built again while the fragment stays registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return R.layout.fragment_type;
     }
 

@@ -98,6 +98,7 @@ public class TypeViewModel extends BaseViewModel<DemoRepository> {
             @Override
             public void onError(Throwable e) {
                 Log.e("网络请求异常", "onError: " + e.toString());
+                isshowLo0ding.setValue(false);
                 ToastUtils.showLong("获取数据失败" + e.toString());
             }
 
@@ -195,6 +196,11 @@ public class TypeViewModel extends BaseViewModel<DemoRepository> {
         }).subscribe(new DisposableObserver<BaseResponse<List<VideoEntity>>>() {
             @Override
             public void onNext(BaseResponse<List<VideoEntity>> respo) {
+                // A page of a category left while it loaded only stops its spinner.
+                if (id != categoryId) {
+                    if (!isRefresh) refreshCallBack.finishRefresh(500, true, false);
+                    return;
+                }
                 if (respo.isOk()) {
                     // pageNum moves on for every OK response, an empty page included.
                     pageNum++;

@@ -26,6 +26,12 @@ public class RigingFragment extends BaseFragment<FragmentRingtonelistBinding, Ri
 
 
      /**
+      * Used when the system recreates the fragment; its arguments are restored with it.
+      */
+     public RigingFragment() {
+     }
+
+     /**
       * A null entity leaves no arguments, which makes initData show the locally collected list
       * instead of a menu category.
       */
