@@ -35,12 +35,14 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 
 import me.zhenhui.mvvm.utils.SPUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,6 +103,9 @@ public class FlashTest extends AppTest {
         styles.findViewHolderForAdapterPosition(3).itemView.performClick(); // the second style
         settings.findViewById(R.id.tv_aply).performClick();
         assertTrue(SPUtils.getInstance().getString("buttom_icon").contains("\"id\":2"));
+        // Back on the screen, the saved style shows chosen; apply without a tap keeps it.
+        Robolectric.buildActivity(CallShowButtonSettingActivity.class).setup().get().findViewById(R.id.tv_aply).performClick();
+        assertTrue(SPUtils.getInstance().getString("buttom_icon").contains("\"id\":2"));
 
         Activity screen = Robolectric.buildActivity(CallShowActivity.class,
                 new Intent().putExtra("phoneNumber", "13812345678")).setup().get();
@@ -129,6 +134,19 @@ public class FlashTest extends AppTest {
         controller.pause().stop().destroy();
         Activity again = Robolectric.buildActivity(NotificationFlashActivity.class).setup().get();
         for (int id : switches) assertTrue(((Switch) again.findViewById(id)).isChecked());
+    }
+
+    /** The screen's own back button, with the flash not enabled, closes the screen and its preview window. */
+    @Test
+    public void backButtonWithTheFlashOffClosesThePreview() {
+        Activity settings = Robolectric.buildActivity(FlashShowActivity.class).setup().get();
+        assertTrue(FloatWindow.get(FlashShowActivity.WINDOW_FLASH_FLGE).isShowing());
+        ArrayList<View> back = new ArrayList<>();
+        settings.getWindow().getDecorView().findViewsWithText(back, settings.getString(R.string.act_back),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        back.get(0).performClick();
+        assertTrue(settings.isFinishing());
+        assertNull(FloatWindow.get(FlashShowActivity.WINDOW_FLASH_FLGE));
     }
 
     /** Without "display over other apps": the flash asks for it and shows nothing; apply of the notification flash asks for it. */

@@ -30,8 +30,8 @@ public class CallShowButtonSettingViewModel extends BaseViewModel {
     });
 
     /**
-     * Last tapped entity; stays null until a row is clicked, so apply() then writes an empty
-     * string.
+     * Last tapped entity, or the stored choice until a row is clicked; null with nothing stored,
+     * so apply() then writes an empty string.
      */
     CallShowButtomEntity callShowButtomEntity;
 
@@ -53,8 +53,9 @@ public class CallShowButtonSettingViewModel extends BaseViewModel {
         String icon=SPUtils.getInstance().getString("buttom_icon","");
 
         if (!icon.equals("")){
-            // The stored value is the JSON of a whole entity; only its id is read back here.
-            id=new Gson().fromJson(icon,CallShowButtomEntity.class).getId();
+            // The stored value is the JSON of a whole entity; it stays the choice until a row is tapped.
+            callShowButtomEntity=new Gson().fromJson(icon,CallShowButtomEntity.class);
+            id=callShowButtomEntity.getId();
         }
         // Title rows use the constructor without a selected flag, so they always start unselected.
         observableList.add(new CallshowViewItemViemModel(this, new CallShowButtomEntity(0, "默认来电按钮")));

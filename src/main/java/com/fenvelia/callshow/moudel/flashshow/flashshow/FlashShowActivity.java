@@ -1,6 +1,7 @@
 package com.fenvelia.callshow.moudel.flashshow.flashshow;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -129,7 +130,7 @@ public class FlashShowActivity extends BaseActivity<ActivityFlashshowBinding, Fl
 
         // The window is created once and reused by tag; a second visit only looks up its view.
         if (FloatWindow.get(WINDOW_FLASH_FLGE) == null) {
-            windowbinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.window_layout_flashshow, null, false);
+            windowbinding = DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), R.layout.window_layout_flashshow, null, false);
             windowview = windowbinding.getRoot();
             flowLightView = windowbinding.jiondongview;
             // A new preview starts from the stored values, not from the current seek bar
@@ -199,6 +200,6 @@ public class FlashShowActivity extends BaseActivity<ActivityFlashshowBinding, Fl
     }
 
     public void back(View v){
-        this.finish();
+        onBackPressed();
     }
 }
