@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
+import android.os.Looper
 import android.telephony.TelephonyManager
 import android.util.Log
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,7 +13,6 @@ import com.fenvelia.callshow.entity.eventbus.LuckEvent
 import org.greenrobot.eventbus.EventBus
 
 class PhoneStateReceiver : BroadcastReceiver() {
-    var handler: Handler = Handler()
     var TAG: String = PhoneStateReceiver::class.java.simpleName
     override fun onReceive(context: Context?, intent: Intent?) {
 
@@ -111,11 +111,12 @@ class PhoneStateReceiver : BroadcastReceiver() {
     }
 
     /**
-     * Kept static so the shown flag survives across receiver instances, since each broadcast may
-     * get a new receiver object.
+     * Kept static so the shown flag and the pending launch survive across receiver instances,
+     * since each broadcast may get a new receiver object.
      */
     companion object {
         @JvmStatic
         var ishow = false
+        var handler: Handler = Handler(Looper.getMainLooper())
     }
 }

@@ -74,7 +74,12 @@ public class ShimmerView extends RelativeLayout {
         shaderPath.lineTo(0, mHeight);
         shaderPath.close();
         // Sweeps from 0 to width plus band width, so the band fully leaves the right edge before
-        // repeating. Each pass takes 2.5 seconds and it loops forever.
+        // repeating. Each pass takes 2.5 seconds and it loops forever. A running animator is
+        // stopped and the new one, with the new size, runs in its place.
+        boolean running = valueAnimator != null && valueAnimator.isStarted();
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
         valueAnimator = ValueAnimator.ofInt(0,  mWidth+ shaderWidth).setDuration(2500);
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimator.setInterpolator(new FastOutLinearInInterpolator());
@@ -85,11 +90,14 @@ public class ShimmerView extends RelativeLayout {
                 invalidate();
             }
         });
+        if (running) {
+            valueAnimator.start();
+        }
     }
 
     /**
-     * This uses the animator built by the latest init. An animator started before a size change
-     * keeps running and keeps invalidating the view.
+     * This uses the animator built by the latest init; a size change later replaces it with a
+     * running one of the new size.
      */
     public void startAnimation() {
         valueAnimator.start();
@@ -99,9 +107,11 @@ public class ShimmerView extends RelativeLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (shaderPath != null) {
-            // The translation moves the band by the current animated offset.
+            // The translation moves the band by the current animated offset, and only the band.
+            canvas.save();
             canvas.translate( mSuccessAnimOffset,  0);
             canvas.drawPath(shaderPath, shaderPaint);
+            canvas.restore();
         }
     }
 

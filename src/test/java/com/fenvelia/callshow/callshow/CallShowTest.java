@@ -1,6 +1,9 @@
 package com.fenvelia.callshow.callshow;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.provider.CallLog;
 import android.content.Intent;
 import android.os.Looper;
@@ -23,6 +26,7 @@ import com.fenvelia.callshow.moudel.home.tabs.callshow.recommend.RecommendFragme
 import com.fenvelia.callshow.moudel.previewcallshow.PreviewCallshowActivity;
 import com.fenvelia.callshow.receiver.PhoneStateReceiver;
 import com.fenvelia.callshow.recommend.RecommendTest;
+import com.fenvelia.callshow.views.ShimmerView;
 import com.fenvelia.callshow.views.videoview.Tiktok3Adapter;
 
 import org.junit.Before;
@@ -38,11 +42,13 @@ import org.robolectric.shadows.ShadowTelecomManager;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayDeque;
 
 import me.zhenhui.mvvm.utils.SPUtils;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -136,6 +142,55 @@ public class CallShowTest extends AppTest {
         phoneState(TelephonyManager.CALL_STATE_RINGING, TelephonyManager.EXTRA_STATE_RINGING, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(started(CallShowActivity.class));
+    }
+
+    /** A call answered within the second of its ringing, each broadcast to a new receiver, opens no screen. */
+    @Test
+    public void quickAnswerToNewReceiversOpensNoScreen() {
+        toNewReceiver(TelephonyManager.CALL_STATE_RINGING, "13812345678");
+        toNewReceiver(TelephonyManager.CALL_STATE_OFFHOOK, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(started(CallShowActivity.class));
+        assertFalse(PhoneStateReceiver.getIshow());
+    }
+
+    /** The shimmer band: started before it has a size, it sweeps the laid-out width; drawn, it moves only itself. */
+    @Test
+    public void shimmerSweepsItsLaidOutWidthAndShiftsOnlyItsBand() throws Exception {
+        ShimmerView shimmer = new ShimmerView(home);
+        ValueAnimator sizeless = (ValueAnimator) field(shimmer, "valueAnimator");
+        shimmer.startAnimation();
+        shimmer.layout(0, 0, 1000, 100);
+        ValueAnimator laidOut = (ValueAnimator) field(shimmer, "valueAnimator");
+        assertFalse(sizeless.isStarted());
+        assertTrue(laidOut.isStarted());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue((int) field(shimmer, "mSuccessAnimOffset") > 0);
+        // What is drawn after the shimmer (its children) is shifted by the translation it leaves.
+        ArrayDeque<Float> saved = new ArrayDeque<>();
+        float[] shift = {0};
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1000, 100, Bitmap.Config.ARGB_8888)) {
+            @Override public int save() { saved.push(shift[0]); return super.save(); }
+            @Override public void restore() { shift[0] = saved.pop(); super.restore(); }
+            @Override public void translate(float dx, float dy) { shift[0] += dx; super.translate(dx, dy); }
+        };
+        shimmer.draw(canvas);
+        assertEquals(0f, shift[0], 0f);
+    }
+
+    /** The phone-state broadcast with this call state, handled by a new receiver. */
+    private static void toNewReceiver(int state, String number) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setCallState(state, number);
+        Intent intent = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
+        if (number != null) intent.putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number);
+        new PhoneStateReceiver().onReceive(RuntimeEnvironment.getApplication(), intent);
+    }
+
+    private static Object field(Object target, String name) throws ReflectiveOperationException {
+        Field f = target.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(target);
     }
 
     /** "Set call show" on the feed's first video (J6): downloads it and registers the phone-state receiver. */

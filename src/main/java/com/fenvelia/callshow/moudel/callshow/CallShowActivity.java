@@ -38,6 +38,7 @@ public class CallShowActivity extends BaseActivity<ActivityCallShowBinding, Base
 
     private String phoneNumber = "未知手机号";
     private String city = "";
+    private ValueAnimator translateAnimator;
 
     @Override
     public void initParam() {
@@ -164,14 +165,16 @@ public class CallShowActivity extends BaseActivity<ActivityCallShowBinding, Base
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         binding.videoview.release();
+        translateAnimator.cancel();
     }
 
     /**
      * 设置Y轴平移动画
      */
     private void setTranslateAnimation(View iv_chat_head) {
-        // Moves the view 60 px up and back within each 700 ms cycle, and repeats this forever.
-        ValueAnimator translateAnimator = ValueAnimator.ofInt(0, -60, 0);
+        // Moves the view 60 px up and back within each 700 ms cycle, and repeats this until the
+        // screen is destroyed.
+        translateAnimator = ValueAnimator.ofInt(0, -60, 0);
         translateAnimator.addUpdateListener(animation -> {
             iv_chat_head.setTranslationY((Integer) animation.getAnimatedValue());
             iv_chat_head.requestLayout();
