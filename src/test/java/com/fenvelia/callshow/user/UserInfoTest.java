@@ -11,6 +11,7 @@ import com.fenvelia.callshow.R;
 import com.fenvelia.callshow.app.Injection;
 import com.fenvelia.callshow.entity.UserEntity;
 import com.fenvelia.callshow.moudel.usre.Info.UserInfoActivity;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -35,7 +36,7 @@ public class UserInfoTest extends UserTest {
     private static final byte[] PNG = Base64.decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", Base64.DEFAULT);
 
-    /** J18: the stored user shows; a picked avatar goes to the server as Base64 and is served back. */
+    /** J18: the stored user shows; the picker offers images; a picked avatar goes to the server as Base64 and is served back. */
     @Test
     public void pickedAvatarIsUploaded() throws Exception {
         UserEntity user = login("avatar-device");
@@ -48,6 +49,7 @@ public class UserInfoTest extends UserTest {
         Intent[] picker = {null};
         waitFor(() -> (picker[0] = shadowOf(info).getNextStartedActivity()) != null);
         assertTrue(picker[0].getComponent().getClassName().startsWith("com.luck.picture.lib"));
+        assertEquals(PictureMimeType.ofImage(), PictureSelectionConfig.getInstance().chooseMode);
         // The picker hands back the chosen (compressed) image.
         File picked = new File(info.getCacheDir(), "picked.png");
         Files.write(picked.toPath(), PNG);

@@ -107,7 +107,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserBinding, UserInfo
 
     private void selectIcon() {
         PictureSelector.create(this)
-                .openGallery(PictureMimeType.ofAll())
+                .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
                 .withAspectRatio(1, 1)
                 .isPreviewImage(true)

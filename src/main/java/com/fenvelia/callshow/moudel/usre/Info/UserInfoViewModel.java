@@ -47,8 +47,10 @@ public class UserInfoViewModel extends BaseViewModel<DemoRepository> {
                             ToastUtils.showLong(userEntityBaseResponse.getMessage());
                             return;
                         }
-                        // The text view is updated only after the server accepts the change.
+                        // The text view and the entity are updated only after the server accepts
+                        // the change.
                         textView.setText(name + "");
+                        entity.setNickname(name);
                         ToastUtils.showLong("修改成功");
                         // Other screens listening for UserUpdata refresh their user data; the
                         // event carries no entity.
