@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.fenvelia.callshow.R;
+import com.fenvelia.callshow.app.Injection;
 import com.fenvelia.callshow.databinding.FragmentUserBinding;
 import com.fenvelia.callshow.entity.UserEntity;
 import com.fenvelia.callshow.moudel.about.AboutActivity;
@@ -19,12 +20,19 @@ import com.fenvelia.callshow.moudel.home.tabs.showluck.ShowLuckFragment;
 import com.fenvelia.callshow.moudel.usre.Info.UserInfoActivity;
 import com.fenvelia.callshow.moudel.usre.collection.CollectionActivity;
 import com.fenvelia.callshow.moudel.usre.repair.RepairActivity;
+import com.fenvelia.callshow.utils.http.RetrofitClient;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONException;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -43,6 +51,26 @@ public class UserTabTest extends UserTest {
     /** The screen ARouter's navigation() (with no context) started last. */
     private static String started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** A server reply without its data field reaches the caller as an error with the cause, not as an empty success. */
+    @Test
+    public void replyWithoutDataIsAnError() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] reply = "{\"code\":200,\"message\":\"ok\"}".getBytes();
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        server.start();
+        try {
+            RetrofitClient.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            Throwable error = Injection.provideDemoRepository().userInfo().materialize().blockingFirst().getError();
+            assertTrue(String.valueOf(error), error instanceof IOException && error.getCause() instanceof JSONException);
+        } finally {
+            server.stop(0);
+        }
     }
 
     /**

@@ -6,6 +6,8 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.fenvelia.callshow.utils.AesUtils;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
@@ -23,13 +25,13 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     }
 
     @Override
-    public T convert(ResponseBody value) {
+    public T convert(ResponseBody value) throws IOException {
         try {
             String s = value.string();
             Log.i("解析前", "" + s);
             String data;
             JSONObject jsonObject = new JSONObject(s);
-            // getString throws if "data" is absent, which ends in the catch and a null result.
+            // getString throws if "data" is absent, which ends in the catch and an error.
             data = jsonObject.getString("data");
             Log.i("解析前", "data" + data);
             if (data != null) {
@@ -55,7 +57,7 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
         } catch (Exception e) {
             Log.i("解析异常", "convert: " + e.toString());
             e.printStackTrace();
-            return null;
+            throw new IOException(e);
         } finally {
             value.close();
         }
