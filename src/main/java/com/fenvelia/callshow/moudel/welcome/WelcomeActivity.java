@@ -428,8 +428,8 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
         public void onAdShowFail(AdError adError) {
 
             Log.d(TAG, "onAdShowFail");
-            // Retries the whole load; each failed show starts a new request with no limit.
-            loadSplashAd();
+            // An ad that cannot show goes home, as a failed load does.
+            viewModel.toHome();
         }
 
         @Override
