@@ -28,8 +28,8 @@ public class FileUtils {
         try {
             is = context.getAssets().open(fileName);
             Log.d("lockFile", "enter");
-            // FileOutputStream truncates any existing file, so a read failure part way leaves a
-            // partial file behind.
+            // FileOutputStream truncates any existing file; a failure part way deletes the partial
+            // file.
             os = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             int length = is.read(buffer);
@@ -42,6 +42,7 @@ public class FileUtils {
         } catch (IOException e) {
             e.printStackTrace();
             Log.d("lockFile", e.getMessage() + "");
+            file.delete();
         } finally {
             // Output is closed before input, and each close has its own catch so one failure does
             // not skip the other.

@@ -61,8 +61,8 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding, RepairVi
     @Override
     public void initData() {
         super.initData();
-        // This activity becomes the listener for the shared ASMAutoUtils instance; complete, pause
-        // and jumpActivity are called back from it.
+        // This activity becomes the listener for the shared ASMAutoUtils instance until it is
+        // destroyed; complete, pause and jumpActivity are called back from it.
         ASMAutoUtils.getInstance().setListener(this);
         viewModel.setActivity(this);
 
@@ -89,6 +89,12 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding, RepairVi
             AccessibilityServiceMonitor.getInstance().stopBack();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ASMAutoUtils.getInstance().setListener(null);
     }
 
     /**
