@@ -9,7 +9,7 @@ import com.fenvelia.callshow.R;
 
 /**
  * Binds TypeViewModel to the category screen: observableListmenu feeds the chip grid ryType,
- * observableList the two-column video grid ryVideos, isshowLo0ding shows the loading animation,
+ * observableList the two-column video grid ryVideos, isshowLoading shows the loading animation,
  * isnulldata the empty text, and the help button calls viewModel.toHelp().
  */
 public class FragmentTypeBindingImpl extends FragmentTypeBinding implements com.fenvelia.callshow.generated.callback.OnClickListener.Listener {
@@ -38,7 +38,7 @@ public class FragmentTypeBindingImpl extends FragmentTypeBinding implements com.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four observed fields: 0 observableListmenu, 1 observableList, 2 isshowLo0ding,
+        // Four observed fields: 0 observableListmenu, 1 observableList, 2 isshowLoading,
         // 3 isnulldata.
         super(bindingComponent, root, 4
             , (com.airbnb.lottie.LottieAnimationView) bindings[4]
@@ -112,7 +112,7 @@ public class FragmentTypeBindingImpl extends FragmentTypeBinding implements com.
             case 1 :
                 return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.fenvelia.callshow.moudel.home.tabs.callshow.type.TypeItemViewModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsshowLo0ding((me.zhenhui.mvvm.bus.event.SingleLiveEvent<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsshowLoading((me.zhenhui.mvvm.bus.event.SingleLiveEvent<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelIsnulldata((me.zhenhui.mvvm.bus.event.SingleLiveEvent<java.lang.Boolean>) object, fieldId);
         }
@@ -136,7 +136,7 @@ public class FragmentTypeBindingImpl extends FragmentTypeBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelIsshowLo0ding(me.zhenhui.mvvm.bus.event.SingleLiveEvent<java.lang.Boolean> ViewModelIsshowLo0ding, int fieldId) {
+    private boolean onChangeViewModelIsshowLoading(me.zhenhui.mvvm.bus.event.SingleLiveEvent<java.lang.Boolean> ViewModelIsshowLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -167,10 +167,10 @@ public class FragmentTypeBindingImpl extends FragmentTypeBinding implements com.
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.fenvelia.callshow.moudel.home.tabs.callshow.type.TypeMenuItenViewModel> viewModelItemBindingmenue = null;
         androidx.databinding.ObservableList<com.fenvelia.callshow.moudel.home.tabs.callshow.type.TypeItemViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.fenvelia.callshow.moudel.home.tabs.callshow.type.TypeItemViewModel> viewModelItemBinding = null;
-        me.zhenhui.mvvm.bus.event.SingleLiveEvent<java.lang.Boolean> viewModelIsshowLo0ding = null;
-        java.lang.Boolean viewModelIsshowLo0dingGetValue = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsshowLo0dingGetValue = false;
-        int viewModelIsshowLo0dingViewVISIBLEViewGONE = 0;
+        me.zhenhui.mvvm.bus.event.SingleLiveEvent<java.lang.Boolean> viewModelIsshowLoading = null;
+        java.lang.Boolean viewModelIsshowLoadingGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsshowLoadingGetValue = false;
+        int viewModelIsshowLoadingViewVISIBLEViewGONE = 0;
         me.zhenhui.mvvm.bus.event.SingleLiveEvent<java.lang.Boolean> viewModelIsnulldata = null;
         java.lang.Boolean viewModelIsnulldataGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsnulldataGetValue = false;
@@ -209,28 +209,28 @@ public class FragmentTypeBindingImpl extends FragmentTypeBinding implements com.
                         }
                         updateRegistration(1, viewModelObservableList);
                 }
-                // 0x34 is isshowLo0ding, view model or first pass.
+                // 0x34 is isshowLoading, view model or first pass.
                 if ((dirtyFlags & 0x34L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.isshowLo0ding
-                            viewModelIsshowLo0ding = viewModel.isshowLo0ding;
+                            // read viewModel.isshowLoading
+                            viewModelIsshowLoading = viewModel.isshowLoading;
                         }
                         // A LiveData registration: it is observed only while a lifecycle owner is
                         // set on the binding.
-                        updateLiveDataRegistration(2, viewModelIsshowLo0ding);
+                        updateLiveDataRegistration(2, viewModelIsshowLoading);
 
 
-                        if (viewModelIsshowLo0ding != null) {
-                            // read viewModel.isshowLo0ding.getValue()
-                            viewModelIsshowLo0dingGetValue = viewModelIsshowLo0ding.getValue();
+                        if (viewModelIsshowLoading != null) {
+                            // read viewModel.isshowLoading.getValue()
+                            viewModelIsshowLoadingGetValue = viewModelIsshowLoading.getValue();
                         }
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isshowLo0ding.getValue())
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelIsshowLo0dingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsshowLo0dingGetValue);
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isshowLoading.getValue())
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelIsshowLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsshowLoadingGetValue);
                     if((dirtyFlags & 0x34L) != 0) {
-                        if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsshowLo0dingGetValue) {
+                        if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsshowLoadingGetValue) {
                                 dirtyFlags |= 0x80L;
                         }
                         else {
@@ -239,8 +239,8 @@ public class FragmentTypeBindingImpl extends FragmentTypeBinding implements com.
                     }
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isshowLo0ding.getValue()) ? View.VISIBLE : View.GONE
-                        viewModelIsshowLo0dingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsshowLo0dingGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isshowLoading.getValue()) ? View.VISIBLE : View.GONE
+                        viewModelIsshowLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsshowLoadingGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 // 0x38 is isnulldata, view model or first pass.
                 if ((dirtyFlags & 0x38L) != 0) {
@@ -277,7 +277,7 @@ public class FragmentTypeBindingImpl extends FragmentTypeBinding implements com.
         // batch finished
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.laAw.setVisibility(viewModelIsshowLo0dingViewVISIBLEViewGONE);
+            this.laAw.setVisibility(viewModelIsshowLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -323,12 +323,12 @@ public class FragmentTypeBindingImpl extends FragmentTypeBinding implements com.
     /* flag mapping
         flag 0 (0x1L): viewModel.observableListmenu
         flag 1 (0x2L): viewModel.observableList
-        flag 2 (0x4L): viewModel.isshowLo0ding
+        flag 2 (0x4L): viewModel.isshowLoading
         flag 3 (0x8L): viewModel.isnulldata
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isshowLo0ding.getValue()) ? View.VISIBLE : View.GONE
-        flag 7 (0x80L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isshowLo0ding.getValue()) ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isshowLoading.getValue()) ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isshowLoading.getValue()) ? View.VISIBLE : View.GONE
         flag 8 (0x100L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isnulldata.getValue()) ? View.VISIBLE : View.GONE
         flag 9 (0x200L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isnulldata.getValue()) ? View.VISIBLE : View.GONE
     flag mapping end*/

@@ -35,7 +35,7 @@ import me.zhenhui.mvvm.utils.ToastUtils;
  */
 public class TypeViewModel extends BaseViewModel<DemoRepository> {
 
-    public SingleLiveEvent<Boolean> isshowLo0ding = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> isshowLoading = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> isnulldata = new SingleLiveEvent<>();
     RefreshCallBack refreshCallBack;
 
@@ -45,7 +45,7 @@ public class TypeViewModel extends BaseViewModel<DemoRepository> {
 
     public TypeViewModel(Application application, DemoRepository model) {
         super(application, model);
-        isshowLo0ding.setValue(true);
+        isshowLoading.setValue(true);
         isnulldata.setValue(false);
     }
 
@@ -69,7 +69,7 @@ public class TypeViewModel extends BaseViewModel<DemoRepository> {
                 .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
-                isshowLo0ding.setValue(true);
+                isshowLoading.setValue(true);
             }
         }).subscribe(new DisposableObserver<BaseResponse<List<TypeMenuEntity>>>() {
             @Override
@@ -98,7 +98,7 @@ public class TypeViewModel extends BaseViewModel<DemoRepository> {
             @Override
             public void onError(Throwable e) {
                 Log.e("网络请求异常", "onError: " + e.toString());
-                isshowLo0ding.setValue(false);
+                isshowLoading.setValue(false);
                 ToastUtils.showLong("获取数据失败" + e.toString());
             }
 
@@ -191,7 +191,7 @@ public class TypeViewModel extends BaseViewModel<DemoRepository> {
                 .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
-                isshowLo0ding.setValue(true);
+                isshowLoading.setValue(true);
             }
         }).subscribe(new DisposableObserver<BaseResponse<List<VideoEntity>>>() {
             @Override
@@ -211,7 +211,7 @@ public class TypeViewModel extends BaseViewModel<DemoRepository> {
                             refreshCallBack.finishRefresh();
                         }
                     }
-                    isshowLo0ding.setValue(false);
+                    isshowLoading.setValue(false);
                     if (respo.getResult() != null && respo.getResult().size() != 0) {
 
                     } else {
@@ -235,7 +235,7 @@ public class TypeViewModel extends BaseViewModel<DemoRepository> {
             public void onError(Throwable e) {
                 Log.e("网络请求异常", "onError: " + e.toString());
 
-                isshowLo0ding.setValue(false);
+                isshowLoading.setValue(false);
                 // Failures still stop the spinner, but pageNum stays the same, so the next
                 // load-more asks for the same page again.
                 if (!isRefresh) {
@@ -248,7 +248,7 @@ public class TypeViewModel extends BaseViewModel<DemoRepository> {
 
             @Override
             public void onComplete() {
-                isshowLo0ding.setValue(false);
+                isshowLoading.setValue(false);
             }
         });
     }

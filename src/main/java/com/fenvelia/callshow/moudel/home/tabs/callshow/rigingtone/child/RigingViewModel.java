@@ -47,7 +47,7 @@ public class RigingViewModel extends BaseViewModel<DemoRepository> {
     private Activity activity;
     RefreshCallBack refreshCallBack;
     //加载动画
-    public SingleLiveEvent<Boolean> isshowLo0ding = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> isshowLoading = new SingleLiveEvent<>();
     //是否显示空视图
     public SingleLiveEvent<Boolean> isnulldata = new SingleLiveEvent<>();
     //当前播放下标
@@ -114,7 +114,7 @@ public class RigingViewModel extends BaseViewModel<DemoRepository> {
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
-                    isshowLo0ding.setValue(true);
+                    isshowLoading.setValue(true);
                 })
                 .subscribe(new DisposableObserver<BaseResponse<List<VideoEntity>>>() {
 
@@ -139,7 +139,7 @@ public class RigingViewModel extends BaseViewModel<DemoRepository> {
                             }
 
 
-                            isshowLo0ding.setValue(false);
+                            isshowLoading.setValue(false);
 
                             if (listBaseResponse.getResult() == null || listBaseResponse.getResult().size() == 0) {
                                 hasMoveData = false;
@@ -166,7 +166,7 @@ public class RigingViewModel extends BaseViewModel<DemoRepository> {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("网络请求异常", "onError: " + e.toString());
-                        isshowLo0ding.setValue(false);
+                        isshowLoading.setValue(false);
                         // A network error finishes the spinner without marking the end, so the
                         // user can try again.
                         if (!isRefresh) {
@@ -178,7 +178,7 @@ public class RigingViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onComplete() {
-                        isshowLo0ding.setValue(false);
+                        isshowLoading.setValue(false);
                     }
                 });
 
