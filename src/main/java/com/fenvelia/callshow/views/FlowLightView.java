@@ -137,14 +137,14 @@ public class FlowLightView extends View {
         }
         // Half the stroke width inset keeps the stroke inside the view. For example, with width 30
         // the line runs 15px from each edge.
-        float Xie=floatwith/2f;
+        float halfWidth=floatwith/2f;
         mPath.reset();
         pPath.reset();
-        mPath.moveTo(Xie, 0);
-        mPath.lineTo(Xie, getMeasuredHeight()-Xie);
-        mPath.lineTo(getMeasuredWidth()-Xie, getMeasuredHeight()-Xie);
-        mPath.lineTo(getMeasuredWidth()-Xie, Xie);
-        mPath.lineTo(Xie, Xie);
+        mPath.moveTo(halfWidth, 0);
+        mPath.lineTo(halfWidth, getMeasuredHeight()-halfWidth);
+        mPath.lineTo(getMeasuredWidth()-halfWidth, getMeasuredHeight()-halfWidth);
+        mPath.lineTo(getMeasuredWidth()-halfWidth, halfWidth);
+        mPath.lineTo(halfWidth, halfWidth);
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(floatwith);
         mPaint.setColor(Color.RED);
@@ -154,11 +154,11 @@ public class FlowLightView extends View {
                 // LIUGUANG leaves pPath empty.
                 mPath.reset();
                 pPath.reset();
-                mPath.moveTo(Xie, 0);
-                mPath.lineTo(Xie, getMeasuredHeight()-Xie);
-                mPath.lineTo(getMeasuredWidth()-Xie, getMeasuredHeight()-Xie);
-                mPath.lineTo(getMeasuredWidth()-Xie, Xie);
-                mPath.lineTo(Xie, Xie);
+                mPath.moveTo(halfWidth, 0);
+                mPath.lineTo(halfWidth, getMeasuredHeight()-halfWidth);
+                mPath.lineTo(getMeasuredWidth()-halfWidth, getMeasuredHeight()-halfWidth);
+                mPath.lineTo(getMeasuredWidth()-halfWidth, halfWidth);
+                mPath.lineTo(halfWidth, halfWidth);
                 mPaint.setStyle(Paint.Style.STROKE);
                 mPaint.setStrokeWidth(floatwith);
                 mPaint.setColor(Color.RED);
@@ -167,17 +167,17 @@ public class FlowLightView extends View {
             case YUAN:
                 mPath.reset();
                 pPath.reset();
-                mPath.moveTo(Xie, 0);
-                mPath.lineTo(Xie, getMeasuredHeight()-Xie);
-                mPath.lineTo(getMeasuredWidth()-Xie, getMeasuredHeight()-Xie);
-                mPath.lineTo(getMeasuredWidth()-Xie, Xie);
-                mPath.lineTo(Xie, Xie);
+                mPath.moveTo(halfWidth, 0);
+                mPath.lineTo(halfWidth, getMeasuredHeight()-halfWidth);
+                mPath.lineTo(getMeasuredWidth()-halfWidth, getMeasuredHeight()-halfWidth);
+                mPath.lineTo(getMeasuredWidth()-halfWidth, halfWidth);
+                mPath.lineTo(halfWidth, halfWidth);
                 mPaint.setStyle(Paint.Style.STROKE);
                 mPaint.setStrokeWidth(floatwith);
                 mPaint.setColor(Color.RED);
                 // Circle centered on the origin, since the dash effect places its shape relative
                 // to each point along the path.
-                pPath.addCircle(0, 0, Xie, Path.Direction.CW);
+                pPath.addCircle(0, 0, halfWidth, Path.Direction.CW);
 
                 break;
             case FANG:
@@ -188,15 +188,15 @@ public class FlowLightView extends View {
                 // This style starts at the view's corner instead of the half-width inset used by
                 // the other styles, so half of the stroke falls outside on the left and top.
                 mPath.moveTo( 0,0);
-                mPath.lineTo( 0, getMeasuredHeight()-Xie);
-                mPath.lineTo(getMeasuredWidth()-Xie, getMeasuredHeight()-Xie);
-                mPath.lineTo(getMeasuredWidth()-Xie, 0);
+                mPath.lineTo( 0, getMeasuredHeight()-halfWidth);
+                mPath.lineTo(getMeasuredWidth()-halfWidth, getMeasuredHeight()-halfWidth);
+                mPath.lineTo(getMeasuredWidth()-halfWidth, 0);
                 mPath.lineTo(0, 0);
                 mPaint.setStyle(Paint.Style.STROKE);
                 mPaint.setStrokeWidth(floatwith);
                 mPaint.setColor(Color.RED);
-                // A square Xie pixels on a side, drawn from the origin.
-                pPath.addRect(0, 0, Xie, Xie, Path.Direction.CW);
+                // A square halfWidth pixels on a side, drawn from the origin.
+                pPath.addRect(0, 0, halfWidth, halfWidth, Path.Direction.CW);
 
                 break;
             case XIN:

@@ -39,10 +39,10 @@ import java.util.Random
      private val mHits = LongArray(2)
 
      // Rotation angles in degrees, picked at random for each heart.
-     var num= floatArrayOf(-35f, -25f, 0f, 25f, 35f)
+     var angles= floatArrayOf(-35f, -25f, 0f, 25f, 35f)
     var mOnClickListener: OnClickListener? = null
 
-     fun andmOnClickListener(mOnClickListener: OnClickListener){
+     fun setOnDoubleTapListener(mOnClickListener: OnClickListener){
 
         this.mOnClickListener=mOnClickListener
     }
@@ -78,7 +78,7 @@ import java.util.Random
             // 600 px over 800 ms, fade out by 700 ms and grow to 3x by 1100 ms.
             animatorSet.play(scaleAni(imageView, "scaleX", 2f, 0.9f, 100, 0))
                 .with(scaleAni(imageView, "scaleY", 2f, 0.9f, 100, 0))
-                .with(rotation(imageView, 0, 0, num[Random().nextInt(num.size)]))
+                .with(rotation(imageView, 0, 0, angles[Random().nextInt(angles.size)]))
                 .with(alphaAni(imageView, 0f, 1f, 100, 0))
                 .with(scaleAni(imageView, "scaleX", 0.9f, 1f, 50, 150))
                 .with(scaleAni(imageView, "scaleY", 0.9f, 1f, 50, 150))

@@ -184,7 +184,7 @@ public class DetatilsFragment extends BaseFragment<FragmentRecommendBinding, Rec
                 // rl_love may be absent in some item layouts; when present it only ever marks the
                 // video as liked.
                 if(holder.rl_love!=null){
-                    holder.rl_love.andmOnClickListener(view -> {
+                    holder.rl_love.setOnDoubleTapListener(view -> {
                         holder.iv_tiktoklikeno.setVisibility(View.VISIBLE);
                         holder.iv_tiktoklike.setVisibility(View.GONE);
                         VideoEntity videoEntity = mTiktok3Adapter.getmVideoEntityBeans().get(position);

@@ -8,9 +8,10 @@ public interface RefreshCallBack {
     void finishRefresh();
     /**
      * 完成刷新
-     * @param total 总条目数
-     * @param hasPage 是否有下一页
+     * @param delayed 延迟毫秒数
+     * @param success 是否成功
+     * @param noMoreData 是否没有更多数据
      */
-    void finishRefresh(final int total,final boolean hasPage,final Boolean isLiveRoom);
+    void finishRefresh(final int delayed,final boolean success,final Boolean noMoreData);
 
 }

@@ -89,10 +89,10 @@ public class VideoDatabase {
     }
 
     /**
-     * 设置喜欢状态；本地没有该条目时以iscloudupdata为type插入数据库
+     * 设置喜欢状态；本地没有该条目时以type插入数据库
      */
 
-    public static boolean setLike(boolean porperty,VideoEntity entity,int iscloudupdata){
+    public static boolean setLike(boolean isLike,VideoEntity entity,int type){
 
         if(entity==null){
             return false;
@@ -102,8 +102,8 @@ public class VideoDatabase {
         if(video==null){
             // A fresh row leaves the collect flag unset (null), which the checks here treat as not
             // collected.
-            video=EntityToLocal(entity,iscloudupdata);//转换成数据库实体
-            if(porperty){
+            video=EntityToLocal(entity,type);//转换成数据库实体
+            if(isLike){
                 video.setLikeType(1);
             }else {
                 video.setLikeType(0);
@@ -112,7 +112,7 @@ public class VideoDatabase {
         }else {
 
             //数据库有该数据时
-            if(porperty){
+            if(isLike){
                 video.setLikeType(1);
                 DataBaseManage.getInstance().getVideoManage().update(video);
             }else {
@@ -131,17 +131,17 @@ public class VideoDatabase {
 
 
     /**
-     * 设置收藏状态；本地没有该条目时以iscloudupdata为type插入数据库
+     * 设置收藏状态；本地没有该条目时以type插入数据库
      */
-    public static boolean setCollect(boolean porperty,VideoEntity entity,int iscloudupdata){
+    public static boolean setCollect(boolean isCollect,VideoEntity entity,int type){
 
         if(entity==null){
             return false;
         }
         LocalVideoEntity video = findById(entity.id);
         if(video==null){
-            video=EntityToLocal(entity,iscloudupdata);
-            if(porperty){
+            video=EntityToLocal(entity,type);
+            if(isCollect){
                 video.setCollectType(1);
             }else {
                 video.setCollectType(0);
@@ -150,7 +150,7 @@ public class VideoDatabase {
         }else {
 
             //数据库有该数据时
-            if(porperty){
+            if(isCollect){
                 video.setCollectType(1);
                 DataBaseManage.getInstance().getVideoManage().update(video);
             }else {

@@ -26,7 +26,7 @@ public class CallShowFragment extends BaseFragment<FragmentCallShowBinding, Base
      * Index of the currently selected page, updated on every page selection and read by the hide
      * and resume hooks.
      */
-    int corp=0;
+    int currentPage=0;
     private String[] mTitlesArrays = {"分类", "推荐","彩铃"};
     private TextView textView;
     int selecttabindex=0;
@@ -54,10 +54,10 @@ public class CallShowFragment extends BaseFragment<FragmentCallShowBinding, Base
 
             @Override
             public void onPageSelected(int position) {
-                corp=position;
+                currentPage=position;
                 // Pages 1 and 2 get onResume called by hand; page 0 is left to the pager.
-                if(corp==1||position==2){
-                    viewPagerBindingAdapter.getItem(corp).onResume();
+                if(currentPage==1||position==2){
+                    viewPagerBindingAdapter.getItem(currentPage).onResume();
                 }   //    切换到第1、2页时手动调用该页的onResume
                 // The selected tab title is set to 16 and every other tab to 14, so exactly one
                 // title is enlarged.
@@ -90,13 +90,13 @@ public class CallShowFragment extends BaseFragment<FragmentCallShowBinding, Base
             if(hidden){
                 // Only page 1 is paused here when hidden, but every page is resumed when shown
                 // again.
-                if(corp==1) {    //    当前为第1页时，隐藏后暂停该页
-                    viewPagerBindingAdapter.getItem(corp).onPause();
+                if(currentPage==1) {    //    当前为第1页时，隐藏后暂停该页
+                    viewPagerBindingAdapter.getItem(currentPage).onPause();
                 }
             }else {
                 // getItem returns the adapter's cached instance, so this resumes the live page
                 // rather than a new one.
-                viewPagerBindingAdapter.getItem(corp).onResume();
+                viewPagerBindingAdapter.getItem(currentPage).onResume();
             }
         }
         super.onHiddenChanged(hidden);
@@ -112,8 +112,8 @@ public class CallShowFragment extends BaseFragment<FragmentCallShowBinding, Base
 
         // Adapter may still be null if onResume runs before initData; the catch swallows that and
         // any other failure.
-        if(corp>0&&!isHind){  //    未隐藏且不在第0页时，手动调用当前页的onResume
-            viewPagerBindingAdapter.getItem(corp).onResume();
+        if(currentPage>0&&!isHind){  //    未隐藏且不在第0页时，手动调用当前页的onResume
+            viewPagerBindingAdapter.getItem(currentPage).onResume();
         }
         }catch (Exception r){r.printStackTrace();}
     }

@@ -102,7 +102,7 @@ public class UserFragment extends BaseFragment<FragmentUserBinding, UserViewMode
    * Delivered on the main thread because getUserInfo updates bound fields.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onAnswer(UserUpdata userUpdata) {
+  public void onUserUpdata(UserUpdata userUpdata) {
     viewModel.getUserInfo();
   }
 

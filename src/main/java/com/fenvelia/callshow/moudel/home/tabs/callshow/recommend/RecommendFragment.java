@@ -172,7 +172,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, Re
                     }
                 });
                 if(holder.rl_love!=null)
-                holder.rl_love.andmOnClickListener(view -> {
+                holder.rl_love.setOnDoubleTapListener(view -> {
                     holder.iv_tiktoklikeno.setVisibility(View.VISIBLE);
                     holder.iv_tiktoklike.setVisibility(View.GONE);
                     VideoDatabase.setCollect(true,mTiktok3Adapter.getmVideoEntityBeans().get(position),0);
