@@ -246,11 +246,10 @@ public class FlowLightView extends View {
 
         matrix.setRotate(mRotate,getMeasuredWidth()/2,getMeasuredHeight()/2);
         sweepGradient.setLocalMatrix(matrix);
-        PathDashPathEffect pathDashPathEffect;
         // The dash stride is 8px more than the stroke width, so the shapes leave gaps. A new
         // effect is built each frame because phase advances.
-        mPathEffect =pathDashPathEffect=new PathDashPathEffect(pPath,floatwith+8,phase,PathDashPathEffect.Style.TRANSLATE);
-        mPaint.setPathEffect(pathDashPathEffect);
+        mPathEffect =new PathDashPathEffect(pPath,floatwith+8,phase,PathDashPathEffect.Style.TRANSLATE);
+        mPaint.setPathEffect(mPathEffect);
         // Phase grows without bound and would overflow after very many frames.
         phase+=borderSpeed;
 

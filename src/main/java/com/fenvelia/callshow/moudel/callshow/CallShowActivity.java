@@ -193,11 +193,11 @@ public class CallShowActivity extends BaseActivity<ActivityCallShowBinding, Base
     public static String getPhoneStyle(String phone) {
         StringBuffer str = new StringBuffer(phone);
         if (str.length() == 11) {
-            StringBuffer stringRight = str.insert(3, " ");
+            str.insert(3, " ");
             // The index is 8, not 7, because the first space has already shifted the digits by
             // one.
-            StringBuffer stringRight1 = stringRight.insert(8, " ");
-            return stringRight1.toString();
+            str.insert(8, " ");
+            return str.toString();
         } else {
             return str.toString();
         }

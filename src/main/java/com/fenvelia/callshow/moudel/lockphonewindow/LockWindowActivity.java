@@ -68,11 +68,11 @@ public class LockWindowActivity extends BaseActivity<ActivityLockWindowBinding, 
                 long timemillis = System.currentTimeMillis();
                 Date d1 = new Date(timemillis);
                 if (binding.tvTime != null) {
-                    String day = simpleDateFormat_H.format(d1).toString();
+                    String day = simpleDateFormat_H.format(d1);
                     binding.tvTime.setText(day);
                 }
                 if (binding.tvDaytime != null) {
-                    String day = simpleDateFormat_E.format(d1).toString();
+                    String day = simpleDateFormat_E.format(d1);
                     binding.tvDaytime.setText(day);
                 }
                 // Reposts itself every 1000 ms, so the minute display lags a real minute change by

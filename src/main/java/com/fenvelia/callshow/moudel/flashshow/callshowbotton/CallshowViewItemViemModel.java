@@ -33,7 +33,7 @@ public class CallshowViewItemViemModel extends ItemViewModel<CallShowButtonSetti
      * activity.
      */
     public Drawable getBg(int id) {
-        return ContextCompat.getDrawable(((CallShowButtonSettingViewModel) viewModel).getApplication(), id);
+        return ContextCompat.getDrawable(viewModel.getApplication(), id);
     }
 
     /**
@@ -41,9 +41,9 @@ public class CallshowViewItemViemModel extends ItemViewModel<CallShowButtonSetti
      */
     public Drawable getSelectBg(boolean isFous) {
         if (isFous) {
-            return ContextCompat.getDrawable(((CallShowButtonSettingViewModel) viewModel).getApplication(), R.mipmap.bg_item_settingbuttom_s);
+            return ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.bg_item_settingbuttom_s);
         } else {
-            return ContextCompat.getDrawable(((CallShowButtonSettingViewModel) viewModel).getApplication(), R.mipmap.bg_item_seetingbuttom_ns);
+            return ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.bg_item_seetingbuttom_ns);
         }
     }
 

@@ -58,7 +58,7 @@ public class FlashShowActivity extends BaseActivity<ActivityFlashshowBinding, Fl
         // the list reflects what is on screen.
         IFloatWindow iFloatWindow = FloatWindow.get(WINDOW_FLASH_FLGE);
             if (iFloatWindow != null) {
-                FlowLightView jiondongview = (FlowLightView) iFloatWindow.getView().findViewById(R.id.jiondongview);
+                FlowLightView jiondongview = iFloatWindow.getView().findViewById(R.id.jiondongview);
                 if (jiondongview != null) {
                     border_style = jiondongview.getStyle();
                 } else {
@@ -152,7 +152,7 @@ public class FlashShowActivity extends BaseActivity<ActivityFlashshowBinding, Fl
                     .build();
 
         } else {
-            flowLightView = (FlowLightView) FloatWindow.get(WINDOW_FLASH_FLGE).getView().findViewById(R.id.jiondongview);
+            flowLightView = FloatWindow.get(WINDOW_FLASH_FLGE).getView().findViewById(R.id.jiondongview);
         }
         // Shown in both branches, so the preview is visible whenever this screen is open.
         FloatWindow.get(WINDOW_FLASH_FLGE).show();

@@ -147,7 +147,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserBinding, UserInfo
                             new Thread(() -> {
                                 String s = Base64File.encodeImage(path, finalExt);
                                 runOnUiThread(() -> {
-                                    viewModel.upDataUserIcon(binding.ivIcon, userEntity, s.toString(), finalExt);
+                                    viewModel.upDataUserIcon(binding.ivIcon, userEntity, s, finalExt);
                                 });
                             }).start();
                         }

@@ -122,7 +122,7 @@ public class FlasOfLightFragment extends BaseFragment<FragmentFlasOfLightBinding
       // Inflated with the application context too, so the window's view holds no activity.
       windowbinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity().getApplicationContext()), R.layout.window_layout_flashshow, null, false);
       windowview = windowbinding.getRoot();
-      flowLightView = (FlowLightView) windowbinding.jiondongview;
+      flowLightView = windowbinding.jiondongview;
       // Style, width and speed come from saved settings and default to 0 when never set.
       flowLightView.setFlashStyle(SPUtils.getInstance().getInt("FLASH_STYLE", 0));
       flowLightView.setFlashWith(SPUtils.getInstance().getInt("FLASH_KUANDU", 0));
@@ -140,7 +140,7 @@ public class FlasOfLightFragment extends BaseFragment<FragmentFlasOfLightBinding
           .build();
     } else {
       IFloatWindow flowLight = FloatWindow.get("WINDOW_FLASH_FLGE");
-      flowLightView = (FlowLightView) flowLight.getView().findViewById(R.id.jiondongview);
+      flowLightView = flowLight.getView().findViewById(R.id.jiondongview);
     }
     // Show and the saved flag happen after both branches, so the window is registered under the
     // tag before get is called here.

@@ -77,14 +77,14 @@ public class UserViewModel extends BaseViewModel<DemoRepository> {
 
   public String getUserName(String name) {
     if (name != null && islogin.get()) {
-      return name.toString();
+      return name;
     }
     return "点击登陆";
   }
 
   public String geticonUrl(String url) {
     if (url != null && islogin.get()) {
-      return url.toString();
+      return url;
     }
     return "";
   }

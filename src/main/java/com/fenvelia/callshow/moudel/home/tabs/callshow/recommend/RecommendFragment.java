@@ -77,8 +77,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, Re
     @Override
     public RecommendViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        RecommendViewModel recommendViewModel =ViewModelProviders.of(this,factory).get(RecommendViewModel.class);
-        return recommendViewModel;
+        return ViewModelProviders.of(this,factory).get(RecommendViewModel.class);
     }
 
     private static final String KEY_INDEX = "index";

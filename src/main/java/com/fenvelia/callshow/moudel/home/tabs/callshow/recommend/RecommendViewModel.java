@@ -263,14 +263,13 @@ public class RecommendViewModel extends BaseViewModel<DemoRepository> {
             SPUtils.getInstance().put("lockwindow_url", destFileDir + "/" + destFileName);
 
             //动态注册广播
-            LockWindowBroadcastReceiver intentReceiver = new LockWindowBroadcastReceiver();//创建BroadcastReceiver
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(Intent.ACTION_SCREEN_ON);
             intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
             intentFilter.addAction(Intent.ACTION_USER_PRESENT);
             // The screen on/off/user-present actions must be registered at runtime; a manifest
             // entry would not receive them. One receiver is registered, on the application.
-            if (lockWindowReceiver == null) context.getApplicationContext().registerReceiver(lockWindowReceiver = intentReceiver, intentFilter);
+            if (lockWindowReceiver == null) context.getApplicationContext().registerReceiver(lockWindowReceiver = new LockWindowBroadcastReceiver(), intentFilter);
             ToastUtils.showShort("锁屏壁纸设置成功");
             dismissDialog();
             return;
@@ -289,12 +288,11 @@ public class RecommendViewModel extends BaseViewModel<DemoRepository> {
             public void onSuccess(ResponseBody responseBody) {
                 SPUtils.getInstance().put("lockwindow_url", destFileDir + "/" + destFileName);
 
-                LockWindowBroadcastReceiver intentReceiver = new LockWindowBroadcastReceiver();//创建BroadcastReceiver
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction(Intent.ACTION_SCREEN_ON);
                 intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
                 intentFilter.addAction(Intent.ACTION_USER_PRESENT);
-                if (lockWindowReceiver == null) context.getApplicationContext().registerReceiver(lockWindowReceiver = intentReceiver, intentFilter);
+                if (lockWindowReceiver == null) context.getApplicationContext().registerReceiver(lockWindowReceiver = new LockWindowBroadcastReceiver(), intentFilter);
                 ToastUtils.showShort("锁屏壁纸设置成功");
                 dismissDialog();
             }

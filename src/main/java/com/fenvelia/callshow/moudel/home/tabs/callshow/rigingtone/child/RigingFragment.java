@@ -89,13 +89,13 @@ public class RigingFragment extends BaseFragment<FragmentRingtonelistBinding, Ri
             binding.smartrefreshlayout.setOnRefreshListener(refreshLayout -> {
 
 
-                ((RigingViewModel) viewModel).requestVideosByMenuId(menuid, true);
+                viewModel.requestVideosByMenuId(menuid, true);
 
             });
             //上拉加载
             binding.smartrefreshlayout.setOnLoadMoreListener(refreshLayout -> {
 
-                ((RigingViewModel) viewModel).requestVideosByMenuId(menuid, false);
+                viewModel.requestVideosByMenuId(menuid, false);
             });
         } else {
             // The same callback maps both paths onto the refresh layout; the two-argument-plus
@@ -113,7 +113,7 @@ public class RigingFragment extends BaseFragment<FragmentRingtonelistBinding, Ri
             });
             viewModel.requestLocal(true);
             binding.smartrefreshlayout.setOnRefreshListener(refreshLayout -> {
-                ((RigingViewModel) viewModel).requestLocal(true);
+                viewModel.requestLocal(true);
                 // The local list has no paging, so each refresh marks load-more as finished with
                 // no more data.
                 binding.smartrefreshlayout.finishLoadMore(0, true, true);
