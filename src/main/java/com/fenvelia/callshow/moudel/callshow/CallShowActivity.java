@@ -29,6 +29,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import xyz.doikki.videoplayer.player.VideoView;
+
 /**
  * Incoming-call screen. It registers itself with EventBus, so it also receives the
  * CallShowEventBus events it posts itself.
@@ -132,7 +134,7 @@ public class CallShowActivity extends BaseActivity<ActivityCallShowBinding, Base
         //设置开启静音
         binding.videoview.setMute(true);
         //设置全屏适配
-        binding.videoview.setScreenScaleType(3);
+        binding.videoview.setScreenScaleType(VideoView.SCREEN_SCALE_MATCH_PARENT);
         //设置视频路径
         binding.videoview.setUrl(SPUtils.getInstance().getString("callshowbg_url"));
         //开始播放

@@ -134,9 +134,7 @@ public class DetatilsFragment extends BaseFragment<FragmentRecommendBinding, Rec
     private void initVideoView() {
         mVideoView = new VideoView(getContext());
         mVideoView.setLooping(true);
-
-        // 5 is passed straight to the player's scale-type setting.
-        mVideoView.setScreenScaleType(5);
+        mVideoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
 
         mController = new TikTokController(getContext());
         mVideoView.setVideoController(mController);

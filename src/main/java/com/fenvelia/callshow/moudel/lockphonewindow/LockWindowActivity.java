@@ -20,6 +20,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import xyz.doikki.videoplayer.player.VideoView;
+
 /**
  * Lock-screen activity that loops a muted local video and shows the clock; leaving it only sends
  * the task to the back.
@@ -85,7 +87,7 @@ public class LockWindowActivity extends BaseActivity<ActivityLockWindowBinding, 
 
     private void initVideo() {
         binding.videoview.setLooping(true);
-        binding.videoview.setScreenScaleType(3);
+        binding.videoview.setScreenScaleType(VideoView.SCREEN_SCALE_MATCH_PARENT);
         binding.videoview.setMute(true);
         binding.videoview.setUrl("file://" + SPUtils.getInstance().getString("lockwindow_url"));
         binding.videoview.start();

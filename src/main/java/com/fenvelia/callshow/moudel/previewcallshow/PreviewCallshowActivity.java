@@ -13,6 +13,8 @@ import com.fenvelia.callshow.entity.CallShowButtomEntity;
 import me.zhenhui.mvvm.base.BaseActivity;
 import me.zhenhui.mvvm.utils.SPUtils;
 
+import xyz.doikki.videoplayer.player.VideoView;
+
 /**
  * 来电秀预览: the incoming-call screen as it would look with the video of the "url" extra and the
  * chosen answer / hang-up buttons. Either button closes the preview.
@@ -67,7 +69,7 @@ public class PreviewCallshowActivity extends BaseActivity<ActivityPreviewCallsho
         //设置开启静音
         binding.videoview.setMute(true);
         //设置全屏适配
-        binding.videoview.setScreenScaleType(3);
+        binding.videoview.setScreenScaleType(VideoView.SCREEN_SCALE_MATCH_PARENT);
         //设置视频路径
         binding.videoview.setUrl(url);
         //开始播放

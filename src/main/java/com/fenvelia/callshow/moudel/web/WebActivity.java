@@ -33,7 +33,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BaseViewModel>
         }
         Log.i(TAG, "initData: h5url" + h5url);
         mAgentWeb = AgentWeb.with(this)//传入Activity
-                .setAgentWebParent(binding.root, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                .setAgentWebParent(binding.root, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                 .useDefaultIndicator()// 使用默认进度条
                 .createAgentWeb()
                 .ready()

@@ -187,7 +187,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
 
     private void getIMEI() {
         //判断版本
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             IMEI = DeviceID.getAndroidID(this);
             Log.i(TAG, "getHeads: IMEI >= 10" + IMEI);
             getOAID();
@@ -233,7 +233,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
     private void getIDFA() {
 
         // Same fallback order as getIMEI, so IDFA ends up with the same source value as IMEI.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             IDFA = DeviceID.getAndroidID(this);
             Log.i(TAG, "getHeads: IDFA >= 10" + IDFA);
             toNext();

@@ -100,7 +100,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserBinding, UserInfo
             if (AndPermission.hasAlwaysDeniedPermission(UserInfoActivity.this, data)) {
                 CallShowPermissionUtils.toRepair();
             }
-            CallerShowPermissionManager.getInstance().toRequestForType(9, UserInfoActivity.this);
+            CallerShowPermissionManager.getInstance().toRequestForType(CallerShowPermissionManager.TYPE_CAMERA, UserInfoActivity.this);
             ToastUtils.showLong("请打开相机权限");
         }).start();
     }

@@ -142,12 +142,12 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding, RepairVi
     @Override
     public void jumpActivity(ASIntentBean aSIntentBean) {
 
-        // The notification-assistant action is handled by the permission manager as type 4 instead
-        // of by a built intent.
+        // The notification-assistant action is handled by the permission manager as its notification
+        // type instead of by a built intent.
         switch (aSIntentBean.getActionName()) {
             //通知使用权设置页面
             case "android.settings.NOTIFICATION_ASSISTANT_SETTINGS":
-                CallerShowPermissionManager.getInstance().repairforType(4, this);
+                CallerShowPermissionManager.getInstance().repairforType(CallerShowPermissionManager.TYPE_NOTIFICATION, this);
                 break;
 
             default:

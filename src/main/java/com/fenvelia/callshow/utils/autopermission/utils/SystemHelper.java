@@ -49,7 +49,7 @@ public class SystemHelper {
                     // A task with a null topActivity throws here, and the catch below ends the
                     // whole search.
                     if (appTask.topActivity.getPackageName().equals(mContext.getPackageName())) {
-                        activityManager.moveTaskToFront(appTask.id, 1);
+                        activityManager.moveTaskToFront(appTask.id, ActivityManager.MOVE_TASK_WITH_HOME);
                         break;
                     }
                 }

@@ -148,10 +148,10 @@ public class RecommendViewModel extends BaseViewModel<DemoRepository> {
                     //申请悬浮窗设置权限
                     if (!CallerShowPermissionManager.getInstance().setWecharBgPermission(context))
                     {
-                        // Type 1 is passed through to toRequestForType when the overlay permission
-                        // is missing. Nothing is downloaded until the user grants it and calls
-                        // again.
-                        CallerShowPermissionManager.getInstance().toRequestForType(1,context);
+                        // The overlay type is passed through to toRequestForType when the overlay
+                        // permission is missing. Nothing is downloaded until the user grants it
+                        // and calls again.
+                        CallerShowPermissionManager.getInstance().toRequestForType(CallerShowPermissionManager.TYPE_OVERLAY,context);
                         ToastUtils.showShort("请打开悬浮窗使用权限");
                     }else {
                         toDownloadWecharBg(context,videoEntity);
