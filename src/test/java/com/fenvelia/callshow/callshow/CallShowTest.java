@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7 (the incoming call screen) and J11 (its preview), from the recommended feed. */
+/** The incoming call screen and its preview, from the recommended feed. */
 @Config(shadows = CallShowTest.CallTelecom.class)
 public class CallShowTest extends AppTest {
 
@@ -193,7 +193,7 @@ public class CallShowTest extends AppTest {
         return f.get(target);
     }
 
-    /** "Set call show" on the feed's first video (J6): downloads it and registers the phone-state receiver. */
+    /** "Set call show" on the feed's first video: downloads it and registers the phone-state receiver. */
     private File setCallShow() {
         Tiktok3Adapter.ViewHolder page = feedPage();
         File video = new File(home.getCacheDir(), page.tv_videoid.getText() + ".mp4");

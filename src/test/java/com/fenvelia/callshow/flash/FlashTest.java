@@ -47,7 +47,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 (edge flash), J15 (call button style), J16 (notification flash). */
+/** Edge flash, call button style and notification flash. */
 public class FlashTest extends AppTest {
 
     @Before

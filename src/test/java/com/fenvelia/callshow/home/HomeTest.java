@@ -51,7 +51,7 @@ public class HomeTest extends AppTest {
     }
 
     /**
-     * J3: a server whose bottom menu has no 闪光秀 and calls 我的 "个人中心", and whose config asks
+     * A server whose bottom menu has no 闪光秀 and calls 我的 "个人中心", and whose config asks
      * for an update: home shows three tabs with those names, the first one open and marked; a tap
      * on a tab opens and marks it; the update prompt shows.
      */

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 
 public class ShareFriendsTest extends AppTest {
 
-    /** J25: the share screen opens with its bar and invitation. */
+    /** The share screen opens with its bar and invitation. */
     @Test
     public void shareScreenOpens() {
         ShareFriendsActivity share = Robolectric.buildActivity(ShareFriendsActivity.class).setup().get();

@@ -64,7 +64,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs J5, J6, J8, J9 and J10: the 推荐 page of the home screen's call-show tab (RecommendFragment)
+ * The 推荐 page of the home screen's call-show tab (RecommendFragment)
  * and what its buttons set up.
  */
 public class RecommendTest extends AppTest {
@@ -79,7 +79,7 @@ public class RecommendTest extends AppTest {
         Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
     }
 
-    /** J5: pages from the server, the selected page plays, like / double tap collect, share. */
+    /** Pages from the server, the selected page plays, like / double tap collect, share. */
     @Test
     public void feedPagesPlaysAndCollects() {
         openFeed();
@@ -138,7 +138,7 @@ public class RecommendTest extends AppTest {
         assertEquals("116", page(10).tv_videoid.getText().toString());
     }
 
-    /** J6: set call show downloads the video to the cache, stores its path and listens for calls. */
+    /** Set call show downloads the video to the cache, stores its path and listens for calls. */
     @Test
     public void setCallShowDownloadsStoresAndRegistersReceiver() throws Exception {
         grantAllPermissions();
@@ -156,7 +156,7 @@ public class RecommendTest extends AppTest {
         assertEquals(1, registered(PhoneStateReceiver.class, "android.intent.action.PHONE_STATE"));
     }
 
-    /** J8: set lock screen stores the video; the screen turning off opens it with the clock. */
+    /** Set lock screen stores the video; the screen turning off opens it with the clock. */
     @Test
     public void lockScreenVideoOpensWhenScreenTurnsOff() throws Exception {
         grantAllPermissions();
@@ -179,7 +179,7 @@ public class RecommendTest extends AppTest {
         assertTrue(((TextView) window.findViewById(R.id.tv_daytime)).getText().toString().matches("\\d\\d月\\d\\d日 .+"));
     }
 
-    /** J9: set wallpaper downloads the video and asks the system to set VideoWallpaper with it. */
+    /** Set wallpaper downloads the video and asks the system to set VideoWallpaper with it. */
     @Test
     public void wallpaperDownloadsAndAsksSystem() throws Exception {
         grantAllPermissions();
@@ -194,7 +194,7 @@ public class RecommendTest extends AppTest {
     }
 
     /**
-     * J10: WeChat background downloads the video; the monitor opens the overlay when WeChat comes to
+     * WeChat background downloads the video; the monitor opens the overlay when WeChat comes to
      * the front, a translucent window playing that video.
      */
     @Test

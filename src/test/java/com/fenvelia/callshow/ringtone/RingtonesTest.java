@@ -46,9 +46,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J13: the 彩铃 page of the call-show tab: the server's ringtone menu as tabs, each tab's ringtones
+ * The 彩铃 page of the call-show tab: the server's ringtone menu as tabs, each tab's ringtones
  * paged, a row tap plays or pauses it, collect, and "set ringtone" down to the phone's default.
- * Its rules: a tab's last page, collect then uncollect. J27: the test screen's failed download.
+ * Its rules: a tab's last page, collect then uncollect. Also the test screen's failed download.
  */
 public class RingtonesTest extends AppTest {
 
@@ -168,7 +168,7 @@ public class RingtonesTest extends AppTest {
     }
 
     /**
-     * J27: the test screen's "set ringtone" takes J13's path with its fixed outside URL. Its host is
+     * The test screen's "set ringtone" takes the ringtone page's path with its fixed outside URL. Its host is
      * never reached: HTTPS goes through a proxy on a closed local port, so the download fails here
      * as it does on this machine, and quickly.
      */

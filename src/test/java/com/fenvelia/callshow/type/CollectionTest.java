@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: 我的收藏, the collected videos and ringtones. */
+/** 我的收藏: the collected videos and ringtones. */
 public class CollectionTest extends AreaBase {
 
     static VideoEntity collect(int id, String title, int type) {

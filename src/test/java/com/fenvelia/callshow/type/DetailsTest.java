@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: the details pager opened from a category's list. */
+/** The details pager opened from a category's list. */
 public class DetailsTest extends AreaBase {
 
     /** The page of the pager that is shown now. */

@@ -24,7 +24,7 @@ import callshowserver.CallShowServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4: the category page of the call-show tab. */
+/** The category page of the call-show tab. */
 public class TypeTest extends AreaBase {
 
     @Test

@@ -44,7 +44,7 @@ public class RepairTest extends UserTest {
     }
 
     /**
-     * J20: the missing permissions are listed and a row opens its settings; the one-tap fix opens
+     * The missing permissions are listed and a row opens its settings; the one-tap fix opens
      * each settings screen of step10.json, where the accessibility service clicks the steps and
      * comes back, and then goes on to the next permission.
      */

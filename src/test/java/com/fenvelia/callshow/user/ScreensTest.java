@@ -37,7 +37,7 @@ public class ScreensTest extends UserTest {
         return activity.getWindow().getDecorView();
     }
 
-    /** J21: the questions show; a tap opens an answer and a second tap closes it. */
+    /** The questions show; a tap opens an answer and a second tap closes it. */
     @Test
     public void helpQuestionOpensAndClosesItsAnswer() {
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
@@ -51,7 +51,7 @@ public class ScreensTest extends UserTest {
         assertFalse(texts(screen(help)).contains(answer));
     }
 
-    /** J22: the two agreements open in WebActivity with their titles; feedback opens; the number is copied. */
+    /** The two agreements open in WebActivity with their titles; feedback opens; the number is copied. */
     @Test
     public void aboutOpensAgreementsFeedbackAndCopiesNumber() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
@@ -75,7 +75,7 @@ public class ScreensTest extends UserTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J23: with one field empty it says so and stays; with both filled it shows success and closes. */
+    /** With one field empty it says so and stays; with both filled it shows success and closes. */
     @Test
     public void feedbackNeedsBothFieldsThenShowsSuccessAndCloses() {
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
@@ -93,7 +93,7 @@ public class ScreensTest extends UserTest {
         assertTrue(feedback.isFinishing());
     }
 
-    /** J26: the password shows and hides; the entered name and password are kept and filled in again. */
+    /** The password shows and hides; the entered name and password are kept and filled in again. */
     @Test
     public void loginTogglesPasswordAndKeepsEntries() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

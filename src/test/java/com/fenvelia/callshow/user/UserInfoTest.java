@@ -36,7 +36,7 @@ public class UserInfoTest extends UserTest {
     private static final byte[] PNG = Base64.decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", Base64.DEFAULT);
 
-    /** J18: the stored user shows; the picker offers images; a picked avatar goes to the server as Base64 and is served back. */
+    /** The stored user shows; the picker offers images; a picked avatar goes to the server as Base64 and is served back. */
     @Test
     public void pickedAvatarIsUploaded() throws Exception {
         UserEntity user = login("avatar-device");

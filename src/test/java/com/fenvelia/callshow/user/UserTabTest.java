@@ -74,7 +74,7 @@ public class UserTabTest extends UserTest {
     }
 
     /**
-     * J17: the user tab shows the server's user; its links open their screens; an edit on the user
+     * The user tab shows the server's user; its links open their screens; an edit on the user
      * info screen refreshes it; logout through the dialog, and a tap logs in again.
      */
     @Test
@@ -126,7 +126,7 @@ public class UserTabTest extends UserTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** J28: the lucky tab shows its page. */
+    /** The lucky tab shows its page. */
     @Test
     public void luckyTabShowsItsPage() {
         login("lucky-tab-device");

@@ -19,7 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class WebTest extends AppTest {
 
-    /** J24: the page loads; an agreement keeps its fixed title, another page takes the page's own. */
+    /** The page loads; an agreement keeps its fixed title, another page takes the page's own. */
     @Test
     public void loadsUrlWithItsTitle() {
         String privacy = "http://art.example/article?id=71";

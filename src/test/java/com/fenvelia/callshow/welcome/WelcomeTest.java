@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class WelcomeTest extends AppTest {
 
-    /** J1: the consent dialog of a first start; its links, disagree, agree, and a second start without it. */
+    /** The consent dialog of a first start; its links, disagree, agree, and a second start without it. */
     @Test
     public void consentOnFirstStart() throws Exception {
         grantAllPermissions();
@@ -67,7 +67,7 @@ public class WelcomeTest extends AppTest {
         assertEquals(consents, ShadowDialog.getShownDialogs().stream().filter(WelcomeDialog.class::isInstance).count());
     }
 
-    /** J2: the device ids are stored, the device logs in and gets the config, no ad, so home. */
+    /** The device ids are stored, the device logs in and gets the config, no ad, so home. */
     @Test
     public void deviceLoginGoesHome() throws Exception {
         SPUtils.getInstance().put("argee", true);
@@ -83,7 +83,7 @@ public class WelcomeTest extends AppTest {
         assertEquals(Integer.valueOf(1), AppApplication.appconfig.getNeedUpdateVersion());
     }
 
-    /** J2 error path: with the server down the splash says so and closes. */
+    /** With the server down the splash says so and closes. */
     @Test
     public void serverDownShowsNetworkDialogAndCloses() throws Exception {
         int closed;
